@@ -1,0 +1,135 @@
+package app.game;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.view.Display;
+import android.widget.RelativeLayout;
+
+import com.cat.fack.call.video.prnak.fun.R;
+
+import java.io.PrintStream;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Vector;
+
+/**
+ * Holds the tiles, the current two-tap selection and the solved check. The constructor sets the
+ * board to 2 by 2.
+ */
+public class PuzzleBoard {
+    public Activity activity;
+    public RelativeLayout boardLayout;
+    public Dimensions boardSize;
+    public int columns = 2;
+    public Bitmap image;
+    public Tile pendingTile = null;
+    public int rows = 2;
+    public Tile selectedTile = null;
+    public Dimensions tileSize;
+    public Vector<Tile> tiles = new Vector<>();
+
+    public PuzzleBoard(Activity activity) {
+        Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+        Point point = new Point();
+        defaultDisplay.getSize(point);
+        int screenWidth = point.x;
+        int screenHeight = point.y;
+        Dimensions dimensions = new Dimensions();
+        this.boardSize = dimensions;
+        dimensions.width = screenWidth - c.g.b.c_2.w(25, activity);
+        // measure(0, 0) measures with an unspecified spec, so the timer has a height before layout
+        // has run.
+        activity.findViewById(R.id.timer).measure(0, 0);
+        // The board height leaves room for the timer plus a further 100 px.
+        this.boardSize.height = (screenHeight - activity.findViewById(R.id.timer).getMeasuredHeight()) - 100;
+        this.activity = activity;
+        activity.getSharedPreferences("settings", 0);
+        this.columns = 2;
+        this.rows = 2;
+    }
+
+    /**
+     * A first tap selects and highlights a tile, a second tap on the same tile deselects it, and a
+     * tap on another tile swaps the two and clears the selection. When checkSolved is set, the
+     * board is then compared with the image.
+     */
+    public void selectTile(Tile tile, boolean checkSolved) {
+        boolean solved;
+        Tile currentTile = this.selectedTile;
+        if (currentTile == null) {
+            this.selectedTile = tile;
+            new FadeInTimer(tile, 500, 80).start();
+        } else if (currentTile != tile) {
+            // Swap the positions and grid cells of the two selected tiles
+            this.pendingTile = tile;
+            Position position = new Position();
+            // Both positions are read from the views' current coordinates before either view
+            // moves.
+            int firstX = (int) currentTile.view.getX();
+            int firstY = (int) this.selectedTile.view.getY();
+            position.x = firstX;
+            position.y = firstY;
+            Position otherPosition = new Position();
+            int secondX = (int) this.pendingTile.view.getX();
+            int secondY = (int) this.pendingTile.view.getY();
+            otherPosition.x = secondX;
+            otherPosition.y = secondY;
+            Tile firstTile = this.selectedTile;
+            firstTile.position = otherPosition;
+            Tile secondTile = this.pendingTile;
+            secondTile.position = position;
+            int column = firstTile.column;
+            int row = firstTile.row;
+            firstTile.column = secondTile.column;
+            firstTile.row = secondTile.row;
+            secondTile.column = column;
+            secondTile.row = row;
+            // fadeHighlight(true) moves each view to its newly assigned position.
+            firstTile.fadeHighlight(true);
+            this.pendingTile.fadeHighlight(true);
+            this.selectedTile = null;
+            this.pendingTile = null;
+        } else {
+            currentTile.fadeHighlight(false);
+            this.selectedTile = null;
+        }
+        if (checkSolved) {
+            // Redraw the tiles at their current cells and compare with the original image
+            Bitmap createBitmap = Bitmap.createBitmap(this.image.getWidth(), this.image.getHeight(), this.image.getConfig());
+            Canvas canvas = new Canvas(createBitmap);
+            for (int index = 0; index < this.tiles.size(); index++) {
+                canvas.drawBitmap(this.tiles.get(index).image, (float) this.tiles.get(index).getPixelPosition().x, (float) this.tiles.get(index).getPixelPosition().y, null);
+            }
+            PrintStream printStream = System.out;
+            StringBuilder message = new StringBuilder();
+            message.append("is done===");
+            message.append(imagesEqual(createBitmap, this.image));
+            printStream.println(message.toString());
+            if (imagesEqual(createBitmap, this.image)) {
+                solved = true;
+            } else {
+                solved = false;
+            }
+            // This extra is rewritten on every checked tap, so a later swap that breaks the match
+            // sets it back to false.
+            this.activity.getIntent().putExtra("stop", solved);
+        }
+    }
+
+    /**
+     * Compares pixel data byte by byte, with each buffer sized rowBytes * height of its own
+     * bitmap. Bitmaps of different size or row stride give different lengths and compare unequal.
+     */
+    public boolean imagesEqual(Bitmap bitmap, Bitmap otherBitmap) {
+        int height = bitmap.getHeight();
+        ByteBuffer allocate = ByteBuffer.allocate(bitmap.getRowBytes() * height);
+        bitmap.copyPixelsToBuffer(allocate);
+        int otherHeight = otherBitmap.getHeight();
+        ByteBuffer otherBuffer = ByteBuffer.allocate(otherBitmap.getRowBytes() * otherHeight);
+        otherBitmap.copyPixelsToBuffer(otherBuffer);
+        return Arrays.equals(allocate.array(), otherBuffer.array());
+    }
+}

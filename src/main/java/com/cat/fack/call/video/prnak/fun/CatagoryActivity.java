@@ -1,0 +1,109 @@
+package com.cat.fack.call.video.prnak.fun;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import c.b.c.h;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cat.fack.call.video.prnak.fun.game.ChooseImageActivity;
+import com.cat.fack.call.video.prnak.fun.wallpaper.WallpaperActivity;
+import com.google.android.gms.ads.AdView;
+
+import e.d.b.a.a.e_2;
+import e.d.b.a.a.f_2;
+import e.d.b.a.a.z.b_2;
+import e.d.b.a.a.z.c_2;
+
+/**
+ * Category hub opened from StartActivity and from MainActivity's exit dialog. Each card opens one
+ * feature screen.
+ */
+public class CatagoryActivity extends h {
+
+    public AdView bannerAdView;
+    public FrameLayout adContainer;
+    public CardView scheduleCard, wallpaperCard, gameCard;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_catagory);
+        LottieAnimationView animationView = findViewById(R.id.animationView);
+        scheduleCard = findViewById(R.id.cvSchedule);
+        wallpaperCard = findViewById(R.id.cvWallpaper);
+        gameCard = findViewById(R.id.cvGame);
+        adContainer = findViewById(R.id.fmAdaptiveAd);
+        // Same call as in MyApplication.onCreate, and the callback ignores its status.
+        c.g.b.c_2.L(this, new c_2() {
+            @Override
+            public void a(b_2 status) {
+
+            }
+        });
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getString(R.string.adBanner) );
+        adContainer.addView(bannerAdView);
+
+        e_2.a adRequestBuilder = new e_2.a();
+        adRequestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
+        e_2 adRequest = adRequestBuilder.b();
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Converts the screen width from pixels to dp, truncating. For example, 1080 px at density
+        // 2.625 gives 411.
+        int adWidth = (int) (widthPixels / density);
+        f_2 adSize = f_2.a(this, adWidth);
+
+        bannerAdView.setAdSize(adSize);
+        bannerAdView.a(adRequest);
+
+        scheduleCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent next = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(next);
+            }
+        });
+
+
+        wallpaperCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent next = new Intent(getApplicationContext(), WallpaperActivity.class);
+                startActivity(next);
+            }
+        });
+
+        // Only the game card finishes this screen, so back from ChooseImageActivity does not
+        // return here.
+        gameCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent next = new Intent(getApplicationContext(), ChooseImageActivity.class);
+                startActivity(next);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always relaunches StartActivity and finishes this screen instead of popping the
+        // stack, because StartActivity finishes itself when it opens this screen.
+        Intent next = new Intent(getApplicationContext(), StartActivity.class);
+        startActivity(next);
+        finish();
+    }
+}

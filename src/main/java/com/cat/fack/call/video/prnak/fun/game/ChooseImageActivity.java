@@ -1,0 +1,213 @@
+package com.cat.fack.call.video.prnak.fun.game;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.game.ChooseImageAdCloseListener;
+import app.game.ChooseImageAdListener;
+import app.game.ImageGridClickListener;
+import app.game.NativeAdBinder;
+import app.wallpaper.gallery.PuzzleImageAdapter;
+
+import c.b.c.h;
+
+import com.cat.fack.call.video.prnak.fun.CatagoryActivity;
+import com.cat.fack.call.video.prnak.fun.R;
+
+import e.d.b.a.a.d_2;
+import e.d.b.a.a.e_2;
+import e.d.b.a.a.l;
+import e.d.b.a.a.w.j;
+import e.d.b.a.e.a.bk2;
+import e.d.b.a.e.a.i5;
+import e.d.b.a.e.a.jb;
+import e.d.b.a.e.a.lj2;
+import e.d.b.a.e.a.mk2;
+import e.d.b.a.e.a.qk2;
+import e.d.b.a.e.a.yk2;
+
+/**
+ * Screen where the player picks a puzzle image from a grid. The native ad loader and the
+ * interstitial for the back press are also set up in onCreate.
+ */
+public class ChooseImageActivity extends h {
+
+
+    public PuzzleImageAdapter adapter;
+    public ImageView imageView = null;
+    public LinearLayout adFrame;
+    public TextView loadingText;
+    public String selectedPath;
+    public Bitmap bitmap;
+    public l interstitialAd;
+    public Boolean adShown=false;
+    public j adHolder;
+    public final static int DEFAULT_VALUE = 0;
+    @Override
+    public void onBackPressed() {
+        // interstitialAd is assigned only at the end of onCreate, so this relies on onCreate
+        // having completed. While a() returns true, back goes to f() and the exit dialog is not
+        // shown.
+        if(interstitialAd.a()) {
+            interstitialAd.f();
+        }
+        else {
+            showExitDialog();
+        }
+    }
+    // Overriding the back button to show the Exit prompt to users....
+
+
+    // Over ride method which is used to define out the layout and ID for the game...
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_choose_image);
+        GridView gridView = (GridView) findViewById(R.id.gridView);
+        ImageView back = (ImageView) findViewById(R.id.ivBack);
+
+        adFrame = (LinearLayout) findViewById(R.id.adFrame);
+        loadingText = (TextView) findViewById(R.id.txtLoading);
+
+
+        adapter = new PuzzleImageAdapter(this, this);
+
+        Context context = getApplicationContext();
+        String adUnitId = getResources().getString(R.string.nativead);
+
+        e.d.b.a.a.y.a.j(context, "context cannot be null");
+        bk2 clientFactory = qk2.j.b;
+        jb adapterCreator = new jb();
+        clientFactory.getClass();
+        // Each listener below is registered in its own try block. A RemoteException on one is
+        // logged and the other is still attached.
+        yk2 adLoaderBuilder = (yk2) new mk2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
+        NativeAdBinder nativeAdListener = new NativeAdBinder(this);
+
+        try {
+            adLoaderBuilder.J1(new i5(nativeAdListener));
+        }
+        catch (RemoteException e)
+        {
+            e.d.b.a.a.y.a.q2("Failed to add google native ad listener", e);
+        }
+        ChooseImageAdListener chooseImageAdListener = new ChooseImageAdListener(this);
+        try {
+
+            adLoaderBuilder.G1(new lj2(chooseImageAdListener));
+        } catch (RemoteException e) {
+            e.d.b.a.a.y.a.q2("Failed to set AdListener.", e);
+        }
+
+        d_2 adLoader = null;
+        try {
+
+
+            adLoader = new d_2(context, adLoaderBuilder.M2());
+
+        } catch (RemoteException e) {
+            e.d.b.a.a.y.a.m2("Failed to build AdLoader.", e);
+        }
+
+
+
+        e_2.a adbuilder = new e_2.a();
+        adbuilder.a.d.add("YOUR_TEST_DEVICE_ID");
+        adLoader.a(adbuilder.b());
+
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The on-screen back icon goes through the same path as the system back key, so
+                // both lead to the ad or the exit dialog.
+                onBackPressed();
+            }
+        });
+
+
+
+
+        // Setting the custom adapter and click listener to the grid view of selectable images...
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new ImageGridClickListener(this, gridView));
+
+        // Loading the interstitial ad that is shown on back press...
+
+            interstitialAd = new l(this);
+            // onBackPressed dereferences interstitialAd, so it must be assigned before any back
+            // press can arrive.
+            interstitialAd.d(getResources().getString(R.string.interad));
+            interstitialAd.b(new e_2.a().b());
+            interstitialAd.c(new ChooseImageAdCloseListener(this));
+
+
+    }
+
+
+    // Function call which is made to show exit dialog to the user...
+    public final void showExitDialog() {
+
+        final Dialog dialog = new Dialog(this);
+
+        Window window = dialog.getWindow();
+
+        // A transparent window background means only the exit_dilaog layout is drawn, not the
+        // default dialog frame.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+        // The title feature has to be requested before setContentView on the dialog, or the
+        // framework throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The dialog is not cancelable, so back presses and outside taps are ignored and only the
+        // two buttons close it.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.exit_dilaog);
+        Button btnDelet = (Button) dialog.findViewById(R.id.btnDelet);
+        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancle);
+
+
+        btnDelet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Confirming opens CatagoryActivity and finishes this screen, so back from there
+                // does not return here.
+                Intent homeScreen = new Intent(getApplicationContext(), CatagoryActivity.class);
+                startActivity(homeScreen);
+                finish();
+            }
+        });
+
+        btnCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Cancel only dismisses the dialog and leaves this screen as it was.
+                dialog.dismiss();
+            }
+        });
+
+
+        dialog.show();
+
+    }
+
+
+}

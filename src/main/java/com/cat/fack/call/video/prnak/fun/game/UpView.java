@@ -1,0 +1,76 @@
+package com.cat.fack.call.video.prnak.fun.game;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.b.c.h;
+import c.g.b.c_2;
+
+import com.cat.fack.call.video.prnak.fun.R;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Shows the selected puzzle image in R.id.lookup, decoded at the width and height passed in the
+ * intent.
+ */
+public class UpView extends h {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_look_up);
+        Bitmap zoomImage = null;
+        String path_ = getIntent().getStringExtra("path");
+        // Both default to 0 when the extra is missing. createScaledBitmap throws on a zero size,
+        // so callers must pass positive values.
+        int width = getIntent().getIntExtra("width", 0);
+        int height = getIntent().getIntExtra("height", 0);
+        // In a "drawable/<n>" path, n after the slash is a resource id, the same form GameActivity
+        // reads.
+        if (path_.contains("drawable/")) {
+            String[] idArr = path_.split("/");
+            int i = new Integer(idArr[1]);
+            zoomImage = c_2.u(getResources(), i, width, height);
+            zoomImage = Bitmap.createBitmap(zoomImage);
+        } else {
+
+            try {
+
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(path_);
+
+
+                // Calculate inSampleSize
+                options.inSampleSize = c_2.e(options, width, height);
+                options.inJustDecodeBounds = false;
+
+                Bitmap orgImage = BitmapFactory.decodeFile(path_);
+                zoomImage = Bitmap.createScaledBitmap(orgImage, width, height, false);
+
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+
+        ImageView preview_imageView = (ImageView) findViewById(R.id.lookup);
+        preview_imageView.setImageBitmap(zoomImage);
+
+    }
+
+    /**
+     * Finishing returns to whichever activity opened this preview.
+     */
+    public void back(View view) {
+
+        finish();
+
+    }
+}
