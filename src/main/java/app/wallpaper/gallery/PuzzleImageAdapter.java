@@ -14,7 +14,9 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import app.wallpaper.ImageResources;
+import androidx.core.content.ContextCompat;
+
+import com.cat.fack.call.video.prnak.fun.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,10 +46,10 @@ public class PuzzleImageAdapter extends BaseAdapter {
         Vector<Bitmap> vBitmaps = new Vector<>();
 
         // Get images from drawable folder
-        Field[] drawablesFields = ImageResources.class
+        Field[] drawablesFields = R.drawable.class
                 .getFields();
 
-        // Only public static int fields of ImageResources whose name contains "img_" are used. A
+        // Only public static int fields of R.drawable whose name contains "img_" are used. A
         // field that throws is logged and skipped without adding to either list.
         for (Field field : drawablesFields) {
             Bitmap bitmap;
@@ -71,7 +73,7 @@ public class PuzzleImageAdapter extends BaseAdapter {
         bitmapList.addAll(vBitmaps);
 
         // Add images from sd card to the same group
-        if (c.g.c.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // Card images follow the bundled ones, and their paths are appended in the same order.
             bitmapList.addAll(loadPuzzles().first);
             paths.addAll(loadPuzzles().second);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cat.fack.call.video.prnak.fun.game.ChooseImageActivity;
@@ -25,7 +25,7 @@ import e.d.b.a.a.z.c_2;
  * Category hub opened from StartActivity and from MainActivity's exit dialog. Each card opens one
  * feature screen.
  */
-public class CatagoryActivity extends h {
+public class CatagoryActivity extends AppCompatActivity {
 
     public AdView bannerAdView;
     public FrameLayout adContainer;

@@ -9,8 +9,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
@@ -20,10 +18,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cat.fack.call.video.prnak.fun.call.ADDCallActivity;
 
@@ -53,7 +53,7 @@ import java.util.List;
  * Lets the user pick a cat from a horizontal list of 32 images. The pick is previewed and its
  * index and name are passed to ADDCallActivity.
  */
-public class MainActivity extends h implements ItemListener {
+public class MainActivity extends AppCompatActivity implements ItemListener {
     public RecyclerView imageList;
     public ImageView previewImage;
     public LinearLayoutManager layoutManager;
@@ -82,7 +82,7 @@ public class MainActivity extends h implements ItemListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Only CAMERA is checked, so the permission array below holds at most one entry.
-        int hasCamralPermission = c.g.c.a.a(MainActivity.this,
+        int hasCamralPermission = ContextCompat.checkSelfPermission(MainActivity.this,
                 Manifest.permission.CAMERA);
         List<String> permissions = new ArrayList<>();
         if (hasCamralPermission != PackageManager.PERMISSION_GRANTED) {
@@ -91,15 +91,14 @@ public class MainActivity extends h implements ItemListener {
         // Ask for the camera permission when it is not granted yet
         if (!permissions.isEmpty()) {
             String[] params = permissions.toArray(new String[permissions.size()]);
-            int compatState = c.g.b.b_2.b;
             // From API 23 the permission is requested at runtime with request code 101. Older
-            // versions post a c.g.b.a runnable to the main looper with the same array and code
+            // versions go through ActivityCompat.requestPermissions with the same array and code
             // instead.
             if (Build.VERSION.SDK_INT >= 23) {
-                o(RequestCodeCameraPermission);
+                validateRequestPermissionsRequestCode(RequestCodeCameraPermission);
                 requestPermissions(params, RequestCodeCameraPermission);
             } else {
-                new Handler(Looper.getMainLooper()).post(new c.g.b.a(params, this, RequestCodeCameraPermission));
+                ActivityCompat.requestPermissions(this, params, RequestCodeCameraPermission);
             }
         }
 
@@ -151,7 +150,7 @@ public class MainActivity extends h implements ItemListener {
         layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         imageList.setLayoutManager(layoutManager);
 
-        // Order is a contract. Index i here must match branch i in onItemSelected and is the "pos"
+        // Order is a contract. Index i here must match branch i in onItemClick and is the "pos"
         // extra sent on call. There are 32 entries, positions 0 to 31.
         final ArrayList<WallpaperItem> items = new ArrayList<>();
 
@@ -221,7 +220,7 @@ public class MainActivity extends h implements ItemListener {
      * selectedIndex but leaves the preview unchanged.
      */
     @Override
-    public void onItemSelected(int position) {
+    public void onItemClick(int position) {
         selectedIndex = position;
         if (position == 0) {
             previewImage.setImageResource(R.drawable.img_one);

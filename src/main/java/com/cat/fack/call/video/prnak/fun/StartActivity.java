@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.StartAdListener;
 import app.wallpaper.StartNativeAdListener;
@@ -28,7 +28,7 @@ import e.d.b.a.e.a.yk2;
 /**
  * Entry screen. It loads a native ad into fmAdNative, and rlStart leads to CatagoryActivity.
  */
-public class StartActivity extends h {
+public class StartActivity extends AppCompatActivity {
     public RelativeLayout rlStart;
     public j nativeAd;
     public FrameLayout fmAdNative;

@@ -22,14 +22,15 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cat.fack.call.video.prnak.fun.MainActivity;
 import com.cat.fack.call.video.prnak.fun.R;
 import com.cat.fack.call.video.prnak.fun.helper.ActivityHelper;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+
+import e.d.b.a.a.e_2;
+import e.d.b.a.a.f_2;
 
 import java.io.IOException;
 
@@ -38,7 +39,7 @@ import java.io.IOException;
  * wallpaper, or schedule a broadcast to CallReceiver after a delay. The broadcast carries the same
  * "pos" and "name".
  */
-public class ADDCallActivity extends h {
+public class ADDCallActivity extends AppCompatActivity {
 
     public FrameLayout adFrameLayout;
 
@@ -96,9 +97,9 @@ public class ADDCallActivity extends h {
         adView.setAdUnitId(getString(R.string.adBanner));
         adContainer.addView(adView);
 
-        AdRequest.Builder builder = new AdRequest.Builder();
+        e_2.a builder = new e_2.a();
         builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        AdRequest adRequest = builder.build();
+        e_2 adRequest = builder.b();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -111,10 +112,10 @@ public class ADDCallActivity extends h {
         int adWidth = (int) (widthPixels / density);
 
         // Banner size from the screen width in dp.
-        AdSize adSize
-                = AdSize.a(this, (int) adWidth);
+        f_2 adSize
+                = f_2.a(this, (int) adWidth);
         adView.setAdSize(adSize);
-        adView.loadAd(adRequest);
+        adView.a(adRequest);
         titleText.setText(callName);
 
 
@@ -363,6 +364,7 @@ public class ADDCallActivity extends h {
         option50sLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                scheduleSecondCall(50);
             }
         });
         option1MinLayout.setOnClickListener(new View.OnClickListener() {
@@ -547,8 +549,8 @@ public class ADDCallActivity extends h {
     }
 
     /**
-     * Schedules the call at now + minutes × 10 000 ms. For example, 15 gives 150 000 ms, which is
-     * 150 seconds.
+     * Schedules the call at now + minutes × 60 000 ms. For example, 15 gives 900 000 ms, which is
+     * 15 minutes.
      */
     public void scheduleMinuteCall(int minutes) {
         Intent alarmIntent = new Intent(ADDCallActivity.this, CallReceiver.class);
@@ -559,9 +561,9 @@ public class ADDCallActivity extends h {
         // yields the same PendingIntent, and FLAG_UPDATE_CURRENT refreshes its extras. Setting it
         // again replaces any alarm still pending, so only one call is ever scheduled at a time.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 234324243, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        // Each unit of the value delays the call by ten seconds.
-        manager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + minutes * 10000, pendingIntent);
-        Toast.makeText(ADDCallActivity.this, "Call set in " + minutes + " seconds", Toast.LENGTH_LONG).show();
+        // Each unit of the value delays the call by one minute.
+        manager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + minutes * 60000, pendingIntent);
+        Toast.makeText(ADDCallActivity.this, "Call set in " + minutes + " minutes", Toast.LENGTH_LONG).show();
 
         // Sends the user to the home screen so the call arrives from outside the app. This
         // activity is not finished and stays in its task.

@@ -23,7 +23,7 @@ import app.game.ImageGridClickListener;
 import app.game.NativeAdBinder;
 import app.wallpaper.gallery.PuzzleImageAdapter;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cat.fack.call.video.prnak.fun.CatagoryActivity;
 import com.cat.fack.call.video.prnak.fun.R;
@@ -44,7 +44,7 @@ import e.d.b.a.e.a.yk2;
  * Screen where the player picks a puzzle image from a grid. The native ad loader and the
  * interstitial for the back press are also set up in onCreate.
  */
-public class ChooseImageActivity extends h {
+public class ChooseImageActivity extends AppCompatActivity {
 
 
     public PuzzleImageAdapter adapter;
@@ -103,16 +103,16 @@ public class ChooseImageActivity extends h {
         try {
             adLoaderBuilder.J1(new i5(nativeAdListener));
         }
-        catch (RemoteException e)
+        catch (RemoteException ex)
         {
-            e.d.b.a.a.y.a.q2("Failed to add google native ad listener", e);
+            e.d.b.a.a.y.a.q2("Failed to add google native ad listener", ex);
         }
         ChooseImageAdListener chooseImageAdListener = new ChooseImageAdListener(this);
         try {
 
             adLoaderBuilder.G1(new lj2(chooseImageAdListener));
-        } catch (RemoteException e) {
-            e.d.b.a.a.y.a.q2("Failed to set AdListener.", e);
+        } catch (RemoteException ex) {
+            e.d.b.a.a.y.a.q2("Failed to set AdListener.", ex);
         }
 
         d_2 adLoader = null;
@@ -121,8 +121,8 @@ public class ChooseImageActivity extends h {
 
             adLoader = new d_2(context, adLoaderBuilder.M2());
 
-        } catch (RemoteException e) {
-            e.d.b.a.a.y.a.m2("Failed to build AdLoader.", e);
+        } catch (RemoteException ex) {
+            e.d.b.a.a.y.a.m2("Failed to build AdLoader.", ex);
         }
 
 

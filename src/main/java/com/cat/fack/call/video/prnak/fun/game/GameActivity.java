@@ -19,7 +19,7 @@ import app.game.ShuffleTimer;
 import app.game.Tile;
 import app.game.TileClickListener;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.g.b.c_2;
 
 import com.cat.fack.call.video.prnak.fun.R;
@@ -31,7 +31,7 @@ import java.util.Random;
  * Builds the puzzle. The chosen image is scaled to the board and cut into rows × columns tiles,
  * each shown with a 1 px black border, and then ShuffleTimer is started.
  */
-public class GameActivity extends h {
+public class GameActivity extends AppCompatActivity {
 
 
     public final static int NONE=0;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.g.b.c_2;
 
 import com.cat.fack.call.video.prnak.fun.R;
@@ -17,7 +17,7 @@ import java.io.FileNotFoundException;
  * Shows the selected puzzle image in R.id.lookup, decoded at the width and height passed in the
  * intent.
  */
-public class UpView extends h {
+public class UpView extends AppCompatActivity {
 
 
     @Override

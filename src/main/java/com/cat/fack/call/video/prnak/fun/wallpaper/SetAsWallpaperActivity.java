@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cat.fack.call.video.prnak.fun.R;
-import com.cat.prank.call.video.fun.common.WallpaperItem;
+import app.wallpaper.WallpaperItem;
 import app.wallpaper.gallery.WallpaperPagerAdapter;
 import com.google.android.gms.ads.AdView;
 
@@ -25,7 +25,7 @@ import e.d.b.a.a.z.c_2;
 
 import java.util.ArrayList;
 
-public class SetAsWallpaperActivity extends h {
+public class SetAsWallpaperActivity extends AppCompatActivity {
 
     public ArrayList<WallpaperItem> wallpapers = new ArrayList<>();
     public WallpaperPagerAdapter adapter;

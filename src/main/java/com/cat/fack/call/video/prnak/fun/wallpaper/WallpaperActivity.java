@@ -19,12 +19,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cat.fack.call.video.prnak.fun.CatagoryActivity;
 import com.cat.fack.call.video.prnak.fun.R;
-import com.cat.prank.call.video.fun.common.ItemListener;
-import com.cat.prank.call.video.fun.common.WallpaperItem;
+import app.wallpaper.ItemListener;
+import app.wallpaper.WallpaperItem;
 import app.wallpaper.gallery.ImageWallpaperAdapter;
 import com.cat.prank.call.video.fun.common.ads.InterstitialListener;
 import com.google.android.gms.ads.AdView;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 /**
  * Grid of wallpapers in two columns. A tap opens SetAsWallpaperActivity at the tapped index.
  */
-public class WallpaperActivity extends h implements ItemListener {
+public class WallpaperActivity extends AppCompatActivity implements ItemListener {
 
     public static final int DEFAULT_POSITION = 0;
 

@@ -1,0 +1,34 @@
+// Stand-in for Google's Mobile Ads SDK (not served here): the banner view, a plain frame. Serves no ads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import e.d.b.a.a.e_2;
+import e.d.b.a.a.f_2;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private f_2 adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(f_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    // No network here: nothing loads.
+    public void a(e_2 request) {
+    }
+}

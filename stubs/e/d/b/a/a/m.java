@@ -1,0 +1,12 @@
+// Stand-in for Google's Mobile Ads SDK (not served here): a load error. Serves no ads.
+package e.d.b.a.a;
+
+public class m {
+    public final int code;
+    public final String message;
+
+    public m(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
