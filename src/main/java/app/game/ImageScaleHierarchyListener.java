@@ -1,16 +1,15 @@
 package app.game;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
-import com.cat.fack.call.video.prnak.fun.game.ChooseImageActivity;
 
 public class ImageScaleHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     /**
      * The activity argument is not kept.
      */
-    public ImageScaleHierarchyListener(ChooseImageActivity chooseImageActivity) {
+    public ImageScaleHierarchyListener(Activity activity) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.game;
 
+import android.app.Activity;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -33,9 +34,17 @@ public class NativeAdBinder implements j.a {
             previousAd.a();
         }
         this.activity.adHolder = nativeAd;
-        // Inflated without a parent; it is attached to adFrame at the end.
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.nativead_banner, null);
-        j ad = this.activity.adHolder;
+        // Emptying the frame first keeps exactly one ad view in it.
+        this.activity.adFrame.removeAllViews();
+        this.activity.adFrame.addView(bind(this.activity, this.activity.adHolder));
+    }
+
+    /**
+     * Inflates nativead_banner without a parent and binds the ad's assets into it; the screens'
+     * native ad listeners attach it to their frames.
+     */
+    public static UnifiedNativeAdView bind(Activity activity, j ad) {
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.nativead_banner, null);
         MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
         unifiedNativeAdView.setMediaView(mediaView);
         TextView textView = (TextView) unifiedNativeAdView.findViewById(R.id.ad_headline);
@@ -89,12 +98,10 @@ public class NativeAdBinder implements j.a {
         unifiedNativeAdView.setAdvertiserView(advertiserView);
         // Images added inside the media view later are stretched to fill it.
         if (mediaView != null) {
-            mediaView.setOnHierarchyChangeListener(new ImageScaleHierarchyListener(this.activity));
+            mediaView.setOnHierarchyChangeListener(new ImageScaleHierarchyListener(activity));
         }
         // Called only after every asset view is registered on the ad view.
         unifiedNativeAdView.setNativeAd(ad);
-        // Emptying the frame first keeps exactly one ad view in it.
-        this.activity.adFrame.removeAllViews();
-        this.activity.adFrame.addView(unifiedNativeAdView);
+        return unifiedNativeAdView;
     }
 }
