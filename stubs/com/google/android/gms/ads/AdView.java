@@ -9,9 +9,6 @@ import e.d.b.a.a.e_2;
 import e.d.b.a.a.f_2;
 
 public class AdView extends FrameLayout {
-    private String adUnitId;
-    private f_2 adSize;
-
     public AdView(Context context) {
         super(context);
     }
@@ -21,11 +18,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
     }
 
     // No network here: nothing loads.

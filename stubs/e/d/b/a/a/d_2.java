@@ -21,7 +21,7 @@ public class d_2 {
             }
             c_2 listener = builder.adListener.listener;
             listener.t(3);
-            listener.v(new m(3, "No fill"));
+            listener.v(new m());
         });
     }
 }

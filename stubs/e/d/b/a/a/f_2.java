@@ -4,13 +4,7 @@ package e.d.b.a.a;
 import android.content.Context;
 
 public class f_2 {
-    public final int widthDp;
-
-    public f_2(int widthDp) {
-        this.widthDp = widthDp;
-    }
-
     public static f_2 a(Context context, int widthDp) {
-        return new f_2(widthDp);
+        return new f_2();
     }
 }

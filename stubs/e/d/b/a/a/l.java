@@ -6,14 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class l {
-    private String adUnitId;
     private c_2 listener;
 
     public l(Context context) {
     }
 
     public void d(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     // The app sets the listener after loading, so it is read when the failure is delivered.
@@ -24,7 +22,7 @@ public class l {
                 return;
             }
             current.t(3);
-            current.v(new m(3, "No fill"));
+            current.v(new m());
         });
     }
 

@@ -2,11 +2,4 @@
 package e.d.b.a.a;
 
 public class m {
-    public final int code;
-    public final String message;
-
-    public m(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

@@ -9,16 +9,10 @@ import android.widget.FrameLayout;
 import e.d.b.a.a.w.j;
 
 public class UnifiedNativeAdView extends FrameLayout {
-    private MediaView mediaView;
-    private View headlineView;
     private View priceView;
     private View starRatingView;
     private View storeView;
     private View bodyView;
-    private View callToActionView;
-    private View iconView;
-    private View advertiserView;
-    private j nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -29,11 +23,9 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setPriceView(View view) {
@@ -69,18 +61,14 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setIconView(View view) {
-        iconView = view;
     }
 
     public void setAdvertiserView(View view) {
-        advertiserView = view;
     }
 
     public void setNativeAd(j nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
