@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import com.cat.fack.call.video.prnak.fun.R;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.util.Vector;
@@ -120,14 +119,16 @@ public class PuzzleImageAdapter extends BaseAdapter {
                         // set options = true to not get whole file into memory just get size of image
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
-                        // This pass only fills in the image bounds and returns no bitmap. The
-                        // second decode opens a new stream because this one has already been read.
-                        BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                        // This pass only fills in the image bounds and returns no bitmap. Each
+                        // decode opens the file anew and closes it when done.
+                        BitmapFactory.decodeFile(file.getPath(), options);
                         // set scale image
                         options.inSampleSize = c.g.b.c_2.e(options, 300, 300);
                         // set options = false and get scale image as bitmap
                         options.inJustDecodeBounds = false;
-                        Bitmap tempBitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                        Bitmap tempBitmap = BitmapFactory.decodeFile(file.getPath(), options);
+                        // A file that does not decode as a picture is skipped.
+                        if (tempBitmap == null) continue;
                         // set size for bitmap
                         tempBitmap = Bitmap.createScaledBitmap(tempBitmap, 300, 300, false);
                         bitmaps.add(tempBitmap);
@@ -139,7 +140,7 @@ public class PuzzleImageAdapter extends BaseAdapter {
             }
             return new Pair<>(bitmaps, paths);
         }
-        return null;
+        return new Pair<>(new Vector<Bitmap>(), new Vector<String>());
     }
 
     public int getCount() {
@@ -148,7 +149,7 @@ public class PuzzleImageAdapter extends BaseAdapter {
 
     public Object getItem(int position) {
 
-        return currentBitmap;
+        return bitmaps.get(position);
     }
 
     public long getItemId(int position) {

@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements ItemListener {
             adLoader = null;
         }
         // This request carries no test device id, unlike the one in StartActivity.
-        adLoader.a(new e_2.a().b());
+        if (adLoader != null) adLoader.a(new e_2.a().b());
         // onBackPressed uses interstitialAd, and this is the only place it is assigned.
         interstitialAd = new l(this);
         interstitialAd.d(getResources().getString(R.string.interad));
@@ -311,6 +311,7 @@ public class MainActivity extends AppCompatActivity implements ItemListener {
             public void onClick(View view) {
                 Intent next = new Intent(getApplicationContext(), CatagoryActivity.class);
                 startActivity(next);
+                dialog.dismiss();
                 finish();
             }
         });

@@ -79,7 +79,7 @@ public class StartActivity extends AppCompatActivity {
         // This request adds a test device id before loading, unlike the request in MainActivity.
         e_2.a requestBuilder = new e_2.a();
         requestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
-        adLoader.a(requestBuilder.b());
+        if (adLoader != null) adLoader.a(requestBuilder.b());
 
         rlStart.setOnClickListener(new View.OnClickListener() {
             @Override

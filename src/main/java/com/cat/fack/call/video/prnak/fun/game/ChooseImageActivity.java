@@ -129,7 +129,7 @@ public class ChooseImageActivity extends AppCompatActivity {
 
         e_2.a adbuilder = new e_2.a();
         adbuilder.a.d.add("YOUR_TEST_DEVICE_ID");
-        adLoader.a(adbuilder.b());
+        if (adLoader != null) adLoader.a(adbuilder.b());
 
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -192,6 +192,7 @@ public class ChooseImageActivity extends AppCompatActivity {
                 // does not return here.
                 Intent homeScreen = new Intent(getApplicationContext(), CatagoryActivity.class);
                 startActivity(homeScreen);
+                dialog.dismiss();
                 finish();
             }
         });

@@ -77,14 +77,14 @@ public class GameActivity extends AppCompatActivity {
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(path);
+                BitmapFactory.decodeFile(path, options);
 
 
                 // Calculate inSampleSize
                 options.inSampleSize = c_2.e(options, puzzleImageWidth, puzzleImageHeight);
                 options.inJustDecodeBounds = false;
 
-                Bitmap orgImage = BitmapFactory.decodeFile(path);
+                Bitmap orgImage = BitmapFactory.decodeFile(path, options);
                 puzzleImage = Bitmap.createScaledBitmap(orgImage, puzzleImageWidth, puzzleImageHeight, false);
 
             } catch (FileNotFoundException e) {

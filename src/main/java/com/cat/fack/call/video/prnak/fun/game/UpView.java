@@ -45,14 +45,14 @@ public class UpView extends AppCompatActivity {
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(path_);
+                BitmapFactory.decodeFile(path_, options);
 
 
                 // Calculate inSampleSize
                 options.inSampleSize = c_2.e(options, width, height);
                 options.inJustDecodeBounds = false;
 
-                Bitmap orgImage = BitmapFactory.decodeFile(path_);
+                Bitmap orgImage = BitmapFactory.decodeFile(path_, options);
                 zoomImage = Bitmap.createScaledBitmap(orgImage, width, height, false);
 
             } catch (FileNotFoundException e) {

@@ -203,6 +203,7 @@ public class WallpaperActivity extends AppCompatActivity implements ItemListener
                 // return to the grid.
                 Intent i = new Intent(getApplicationContext(), CatagoryActivity.class);
                 startActivity(i);
+                dialog.dismiss();
                 finish();
 
             }

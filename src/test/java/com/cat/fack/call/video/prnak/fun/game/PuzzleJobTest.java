@@ -55,6 +55,7 @@ public class PuzzleJobTest {
                     .compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Files.copy(png.toPath(), new File(dir, "quarters.webp").toPath()); // same picture, other extension: skipped
+        Files.write(new File(dir, "broken.jpg").toPath(), new byte[] {1, 2, 3}); // no picture: skipped
 
         GameActivity game = pick(32, 33);
         assertEquals(png.getPath(), game.getIntent().getStringExtra("path"));
@@ -82,6 +83,9 @@ public class PuzzleJobTest {
 
     @Test
     public void wrongSwapDoesNotFinishTheGame() {
+        // storage permission with no card mounted: the bundled pictures alone
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         GameActivity game = pick(0, 32);
         idle(5_100);
         PuzzleBoard board = board(game);
