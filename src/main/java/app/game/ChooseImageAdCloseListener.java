@@ -2,10 +2,10 @@ package app.game;
 
 import com.cat.fack.call.video.prnak.fun.game.ChooseImageActivity;
 
-import e.d.b.a.a.c_2;
-import e.d.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class ChooseImageAdCloseListener extends c_2 {
+public class ChooseImageAdCloseListener extends AdListener {
     public final ChooseImageActivity activity;
 
     public ChooseImageAdCloseListener(ChooseImageActivity chooseImageActivity) {
@@ -13,15 +13,15 @@ public class ChooseImageAdCloseListener extends c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void G() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void g() {
+    public void onAdClicked() {
     }
 
     /**
@@ -29,15 +29,15 @@ public class ChooseImageAdCloseListener extends c_2 {
      * others are empty.
      */
     @Override
-    public void n() {
+    public void onAdClosed() {
         this.activity.showExitDialog();
     }
 
     @Override
-    public void v(m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public void y() {
+    public void onAdLeftApplication() {
     }
 }

@@ -1,12 +1,13 @@
 package app.game;
 
 import android.util.Log;
+import android.view.View;
 
 import com.cat.fack.call.video.prnak.fun.game.ChooseImageActivity;
 
-import e.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
-public class ChooseImageAdListener extends c_2 {
+public class ChooseImageAdListener extends AdListener {
     public final ChooseImageActivity activity;
 
     public ChooseImageAdListener(ChooseImageActivity chooseImageActivity) {
@@ -14,24 +15,24 @@ public class ChooseImageAdListener extends c_2 {
     }
 
     /**
-     * When E() fires, hide the loading text with GONE and show the ad frame.
+     * When the ad has loaded, hide the loading text with GONE and show the ad frame.
      */
     @Override
-    public void E() {
+    public void onAdLoaded() {
         Log.e("TAG", "ad loaded");
-        this.activity.loadingText.setVisibility(8);
-        this.activity.adFrame.setVisibility(0);
+        this.activity.loadingText.setVisibility(View.GONE);
+        this.activity.adFrame.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void g() {
+    public void onAdClicked() {
     }
 
     /**
      * This only logs, so the loading text stays visible and the frame stays unchanged.
      */
     @Override
-    public void t(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("TAG", "failed to load");
     }
 }

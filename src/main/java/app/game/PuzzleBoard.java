@@ -9,6 +9,7 @@ import android.view.Display;
 import android.widget.RelativeLayout;
 
 import com.cat.fack.call.video.prnak.fun.R;
+import com.cat.fack.call.video.prnak.fun.helper.ImageHelper;
 
 import java.io.PrintStream;
 import java.nio.ByteBuffer;
@@ -39,7 +40,7 @@ public class PuzzleBoard {
         int screenHeight = point.y;
         Dimensions dimensions = new Dimensions();
         this.boardSize = dimensions;
-        dimensions.width = screenWidth - c.g.b.c_2.w(25, activity);
+        dimensions.width = screenWidth - ImageHelper.dpToPx(25, activity);
         // measure(0, 0) measures with an unspecified spec, so the timer has a height before layout
         // has run.
         activity.findViewById(R.id.timer).measure(0, 0);

@@ -1,12 +1,13 @@
 package app.wallpaper;
 
 import android.util.Log;
+import android.view.View;
 
 import com.cat.fack.call.video.prnak.fun.MainActivity;
 
-import e.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
-public class MainAdListener extends c_2 {
+public class MainAdListener extends AdListener {
     public final MainActivity activity;
 
     public MainAdListener(MainActivity mainActivity) {
@@ -14,20 +15,20 @@ public class MainAdListener extends c_2 {
     }
 
     /**
-     * When E() fires, hide the loading text with GONE and show the ad frame.
+     * When the ad has loaded, hide the loading text with GONE and show the ad frame.
      */
     @Override
-    public void E() {
+    public void onAdLoaded() {
         Log.e("TAG", "ad loaded");
-        this.activity.tvLoading.setVisibility(8);
-        this.activity.fmAdNative.setVisibility(0);
+        this.activity.tvLoading.setVisibility(View.GONE);
+        this.activity.fmAdNative.setVisibility(View.VISIBLE);
     }
 
     /**
      * This only logs, so the loading text stays visible and the frame stays unchanged.
      */
     @Override
-    public void t(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("TAG", "failed to load");
     }
 }

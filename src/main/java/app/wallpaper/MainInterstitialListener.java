@@ -2,9 +2,9 @@ package app.wallpaper;
 
 import com.cat.fack.call.video.prnak.fun.MainActivity;
 
-import e.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
-public class MainInterstitialListener extends c_2 {
+public class MainInterstitialListener extends AdListener {
     public final MainActivity activity;
 
     public MainInterstitialListener(MainActivity mainActivity) {
@@ -15,7 +15,7 @@ public class MainInterstitialListener extends c_2 {
      * When the ad is closed, open the activity's exit dialog.
      */
     @Override
-    public void n() {
+    public void onAdClosed() {
         this.activity.showExitDialog();
     }
 }

@@ -1,12 +1,13 @@
 package app.wallpaper;
 
 import android.util.Log;
+import android.view.View;
 
 import com.cat.fack.call.video.prnak.fun.StartActivity;
 
-import e.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
-public class StartAdListener extends c_2 {
+public class StartAdListener extends AdListener {
     public final StartActivity activity;
 
     public StartAdListener(StartActivity startActivity) {
@@ -14,19 +15,19 @@ public class StartAdListener extends c_2 {
     }
 
     /**
-     * When E() fires, show the ad frame.
+     * When the ad has loaded, show the ad frame.
      */
     @Override
-    public void E() {
+    public void onAdLoaded() {
         Log.e("TAG", "ad loaded");
-        this.activity.fmAdNative.setVisibility(0);
+        this.activity.fmAdNative.setVisibility(View.VISIBLE);
     }
 
     /**
      * This only logs, so the frame stays unchanged.
      */
     @Override
-    public void t(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("TAG", "failed to load");
     }
 }

@@ -4,9 +4,9 @@ import app.game.NativeAdBinder;
 
 import com.cat.fack.call.video.prnak.fun.StartActivity;
 
-import e.d.b.a.a.w.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class StartNativeAdListener implements j.a {
+public class StartNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final StartActivity activity;
 
     public StartNativeAdListener(StartActivity startActivity) {
@@ -17,12 +17,12 @@ public class StartNativeAdListener implements j.a {
      * Shows the newly loaded ad in fmAdNative, replacing any ad shown before.
      */
     @Override
-    public void c(j nativeAd) {
-        // Call a() on the ad being replaced before dropping its reference, so nativeAd holds only
-        // the newest ad.
-        j previousAd = this.activity.nativeAd;
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // Destroy the ad being replaced before dropping its reference, so nativeAd holds only the
+        // newest ad.
+        UnifiedNativeAd previousAd = this.activity.nativeAd;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         this.activity.nativeAd = nativeAd;
         // Emptying the frame first keeps exactly one ad view in it.

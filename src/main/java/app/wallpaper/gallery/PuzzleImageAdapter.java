@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.cat.fack.call.video.prnak.fun.R;
+import com.cat.fack.call.video.prnak.fun.helper.ImageHelper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,7 +57,7 @@ public class PuzzleImageAdapter extends BaseAdapter {
             try {
                 // Resize images from resource
                 if (field.getName().contains("img_")) {
-                    bitmap = c.g.b.c_2.u(context.getResources(), field
+                    bitmap = ImageHelper.decodeSampledBitmapFromResource(context.getResources(), field
                             .getInt(null), 300, 300);
                     vBitmaps.add(bitmap);
                     // The stored path is the resource id as a number. An id of 42 gives
@@ -123,7 +124,7 @@ public class PuzzleImageAdapter extends BaseAdapter {
                         // decode opens the file anew and closes it when done.
                         BitmapFactory.decodeFile(file.getPath(), options);
                         // set scale image
-                        options.inSampleSize = c.g.b.c_2.e(options, 300, 300);
+                        options.inSampleSize = ImageHelper.calculateInSampleSize(options, 300, 300);
                         // set options = false and get scale image as bitmap
                         options.inJustDecodeBounds = false;
                         Bitmap tempBitmap = BitmapFactory.decodeFile(file.getPath(), options);
@@ -164,7 +165,7 @@ public class PuzzleImageAdapter extends BaseAdapter {
         // settings.
         if (convertView == null) {
             image = new ImageView(context);
-            image.setLayoutParams(new AbsListView.LayoutParams(c.g.b.c_2.w(100, activity), c.g.b.c_2.w(100, activity)));
+            image.setLayoutParams(new AbsListView.LayoutParams(ImageHelper.dpToPx(100, activity), ImageHelper.dpToPx(100, activity)));
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setPadding(8, 8, 8, 8);
         } else {

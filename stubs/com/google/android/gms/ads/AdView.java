@@ -5,9 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
-
 public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
@@ -20,10 +17,10 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     // No network here: nothing loads.
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import e.d.b.a.a.w.j;
-
 public class UnifiedNativeAdView extends FrameLayout {
     private View priceView;
     private View starRatingView;
@@ -69,6 +67,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setAdvertiserView(View view) {
     }
 
-    public void setNativeAd(j nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 }

@@ -14,12 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cat.fack.call.video.prnak.fun.game.ChooseImageActivity;
 import com.cat.fack.call.video.prnak.fun.wallpaper.WallpaperActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.z.b_2;
-import e.d.b.a.a.z.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Category hub opened from StartActivity and from MainActivity's exit dialog. Each card opens one
@@ -41,9 +41,9 @@ public class CatagoryActivity extends AppCompatActivity {
         gameCard = findViewById(R.id.cvGame);
         adContainer = findViewById(R.id.fmAdaptiveAd);
         // Same call as in MyApplication.onCreate, and the callback ignores its status.
-        c.g.b.c_2.L(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -51,9 +51,9 @@ public class CatagoryActivity extends AppCompatActivity {
         bannerAdView.setAdUnitId(getString(R.string.adBanner) );
         adContainer.addView(bannerAdView);
 
-        e_2.a adRequestBuilder = new e_2.a();
-        adRequestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
-        e_2 adRequest = adRequestBuilder.b();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adRequestBuilder.build();
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -64,10 +64,10 @@ public class CatagoryActivity extends AppCompatActivity {
         // Converts the screen width from pixels to dp, truncating. For example, 1080 px at density
         // 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         bannerAdView.setAdSize(adSize);
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
 
         scheduleCard.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -34,17 +33,10 @@ import app.wallpaper.MainNativeAdListener;
 import app.wallpaper.WallpaperItem;
 import app.wallpaper.gallery.RoundedImageAdapter;
 
-import e.d.b.a.a.d_2;
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.l;
-import e.d.b.a.a.w.j;
-import e.d.b.a.e.a.bk2;
-import e.d.b.a.e.a.i5;
-import e.d.b.a.e.a.jb;
-import e.d.b.a.e.a.lj2;
-import e.d.b.a.e.a.mk2;
-import e.d.b.a.e.a.qk2;
-import e.d.b.a.e.a.yk2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +50,8 @@ public class MainActivity extends AppCompatActivity implements ItemListener {
     public ImageView previewImage;
     public LinearLayoutManager layoutManager;
     public static final int initialIndex = 0;
-    public l interstitialAd;
-    public j nativeAd;
+    public InterstitialAd interstitialAd;
+    public UnifiedNativeAd nativeAd;
     public Button call;
     public TextView tvLoading;
     public FrameLayout fmAdNative;
@@ -68,10 +60,10 @@ public class MainActivity extends AppCompatActivity implements ItemListener {
 
     @Override
     public void onBackPressed() {
-        // Back shows the exit dialog only when interstitialAd.a() returns false. Otherwise it
-        // calls f() and leaves this activity running.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        // Back shows the exit dialog only when no interstitial has loaded. Otherwise it shows the
+        // interstitial and leaves this activity running.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             showExitDialog();
         }
@@ -113,38 +105,20 @@ public class MainActivity extends AppCompatActivity implements ItemListener {
         String adUnitId = getResources().getString(R.string.nativead);
         // The native ad loader is assembled here: a builder for the nativead unit, then both
         // listeners, then the build.
-        e.d.b.a.a.y.a.j(applicationContext, "context cannot be null");
-        bk2 client = qk2.j.b;
-        jb adapterCreator = new jb();
-        yk2 adLoaderBuilder = (yk2) new mk2(client, applicationContext, adUnitId, adapterCreator).b(applicationContext, false);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(applicationContext, adUnitId);
         MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
-        // A failed listener registration is only logged, so the loader is still built with
-        // whatever was registered.
-        try {
-            adLoaderBuilder.J1(new i5(nativeAdListener));
-        } catch (RemoteException ex) {
-            e.d.b.a.a.y.a.q2("Failed to add google native ad listener", ex);
-        }
+        adLoaderBuilder.forUnifiedNativeAd(nativeAdListener);
         MainAdListener adListener = new MainAdListener(this);
-        try {
-            adLoaderBuilder.G1(new lj2(adListener));
-        } catch (RemoteException ex) {
-            e.d.b.a.a.y.a.q2("Failed to set AdListener.", ex);
-        }
-        d_2 adLoader;
-        try {
-            adLoader = new d_2(applicationContext, adLoaderBuilder.M2());
-        } catch (RemoteException ex) {
-            e.d.b.a.a.y.a.m2("Failed to build AdLoader.", ex);
-            adLoader = null;
-        }
+        adLoaderBuilder.withAdListener(adListener);
+        // build() gives null when the loader cannot be built.
+        AdLoader adLoader = adLoaderBuilder.build();
         // This request carries no test device id, unlike the one in StartActivity.
-        if (adLoader != null) adLoader.a(new e_2.a().b());
+        if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
         // onBackPressed uses interstitialAd, and this is the only place it is assigned.
-        interstitialAd = new l(this);
-        interstitialAd.d(getResources().getString(R.string.interad));
-        interstitialAd.b(new e_2.a().b());
-        interstitialAd.c(new MainInterstitialListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interad));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new MainInterstitialListener(this));
 
         // Horizontal and not reversed, so position 0 is at the start edge.
         layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);

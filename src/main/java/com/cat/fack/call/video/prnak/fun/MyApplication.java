@@ -4,18 +4,19 @@ import android.app.Application;
 
 import app.wallpaper.AppOpenManager;
 
-import e.d.b.a.a.z.b_2;
-import e.d.b.a.a.z.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MyApplication extends Application {
         @Override
         public void onCreate() {
             super.onCreate();
-            // Runs once per process before any activity: calls c.g.b.c_2.L with an empty callback,
-            // then creates AppOpenManager.
-            c.g.b.c_2.L( this, new c_2() {
+            // Runs once per process before any activity: calls MobileAds.initialize with an empty
+            // callback, then creates AppOpenManager.
+            MobileAds.initialize( this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(b_2 status) {
+                public void onInitializationComplete(InitializationStatus status) {
 
                 }
             });

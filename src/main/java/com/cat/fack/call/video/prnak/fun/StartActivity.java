@@ -3,7 +3,6 @@ package com.cat.fack.call.video.prnak.fun;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -14,23 +13,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.wallpaper.StartAdListener;
 import app.wallpaper.StartNativeAdListener;
 
-import e.d.b.a.a.d_2;
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.w.j;
-import e.d.b.a.e.a.bk2;
-import e.d.b.a.e.a.i5;
-import e.d.b.a.e.a.jb;
-import e.d.b.a.e.a.lj2;
-import e.d.b.a.e.a.mk2;
-import e.d.b.a.e.a.qk2;
-import e.d.b.a.e.a.yk2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Entry screen. It loads a native ad into fmAdNative, and rlStart leads to CatagoryActivity.
  */
 public class StartActivity extends AppCompatActivity {
     public RelativeLayout rlStart;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public FrameLayout fmAdNative;
 
     @Override
@@ -51,35 +43,17 @@ public class StartActivity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         String adUnitId = getResources().getString(R.string.nativead);
         // Same loader assembly as in MainActivity, using this screen's own listeners.
-        e.d.b.a.a.y.a.j(applicationContext, "context cannot be null");
-        bk2 client = qk2.j.b;
-        jb adapterCreator = new jb();
-        yk2 adLoaderBuilder = (yk2) new mk2(client, applicationContext, adUnitId, adapterCreator).b(applicationContext, false);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(applicationContext, adUnitId);
         StartNativeAdListener nativeAdListener = new StartNativeAdListener(this);
-        // A failed listener registration is only logged, so the loader is still built with
-        // whatever was registered.
-        try {
-            adLoaderBuilder.J1(new i5(nativeAdListener));
-        } catch (RemoteException ex) {
-            e.d.b.a.a.y.a.q2("Failed to add google native ad listener", ex);
-        }
+        adLoaderBuilder.forUnifiedNativeAd(nativeAdListener);
         StartAdListener adListener = new StartAdListener(this);
-        try {
-            adLoaderBuilder.G1(new lj2(adListener));
-        } catch (RemoteException ex) {
-            e.d.b.a.a.y.a.q2("Failed to set AdListener.", ex);
-        }
-        d_2 adLoader;
-        try {
-            adLoader = new d_2(applicationContext, adLoaderBuilder.M2());
-        } catch (RemoteException ex) {
-            e.d.b.a.a.y.a.m2("Failed to build AdLoader.", ex);
-            adLoader = null;
-        }
+        adLoaderBuilder.withAdListener(adListener);
+        // build() gives null when the loader cannot be built.
+        AdLoader adLoader = adLoaderBuilder.build();
         // This request adds a test device id before loading, unlike the request in MainActivity.
-        e_2.a requestBuilder = new e_2.a();
-        requestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
-        if (adLoader != null) adLoader.a(requestBuilder.b());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        if (adLoader != null) adLoader.loadAd(requestBuilder.build());
 
         rlStart.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -23,10 +24,9 @@ import app.wallpaper.StartNativeAdListener;
 import com.cat.fack.call.video.prnak.fun.game.ChooseImageActivity;
 import com.cat.fack.call.video.prnak.fun.wallpaper.WallpaperActivity;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import e.d.b.a.e.a.a3;
-import e.d.b.a.e.a.y4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,22 +96,24 @@ public class StartAndHubTest {
         assertTrue(main.isFinishing());
     }
 
-    static class Ad extends y4 {
+    static class Ad extends UnifiedNativeAd {
         final String headline;
+        NativeAd.Image icon;
         boolean destroyed;
 
         Ad(String headline) {
             this.headline = headline;
         }
 
-        public void a() { destroyed = true; }
-        public String b() { return "Cats Inc"; }
-        public String c() { return "Body of " + headline; }
-        public String d() { return "Install"; }
-        public String e() { return headline; }
-        public String f() { return null; }
-        public Double g() { return 4.5; }
-        public String h() { return null; }
+        public void destroy() { destroyed = true; }
+        public String getAdvertiser() { return "Cats Inc"; }
+        public String getBody() { return "Body of " + headline; }
+        public String getCallToAction() { return "Install"; }
+        public String getHeadline() { return headline; }
+        public String getPrice() { return null; }
+        public Double getStarRating() { return 4.5; }
+        public String getStore() { return null; }
+        public NativeAd.Image getIcon() { return icon; }
     }
 
     static String text(View adView, int id) {
@@ -124,8 +126,8 @@ public class StartAndHubTest {
         Ad first = new Ad("First");
         Ad second = new Ad("Second");
         MainNativeAdListener listener = new MainNativeAdListener(main);
-        listener.c(first);
-        listener.c(second);
+        listener.onUnifiedNativeAdLoaded(first);
+        listener.onUnifiedNativeAdLoaded(second);
         assertTrue(first.destroyed);
         assertFalse(second.destroyed);
         assertEquals(1, main.fmAdNative.getChildCount());
@@ -137,17 +139,19 @@ public class StartAndHubTest {
         assertEquals(View.INVISIBLE, adView.findViewById(R.id.ad_price).getVisibility());
         assertEquals(View.GONE, adView.findViewById(R.id.ad_app_icon).getVisibility());
 
-        new MainAdListener(main).E();
+        new MainAdListener(main).onAdLoaded();
         assertEquals(View.GONE, main.tvLoading.getVisibility());
         assertEquals(View.VISIBLE, main.fmAdNative.getVisibility());
 
         StartActivity start = open(StartActivity.class, null);
         Ad withIcon = new Ad("Start ad");
-        withIcon.c = new a3();
-        withIcon.c.b = new ColorDrawable(0xff00aa00);
-        new StartNativeAdListener(start).c(withIcon);
+        ColorDrawable drawable = new ColorDrawable(0xff00aa00);
+        withIcon.icon = new NativeAd.Image() {
+            public Drawable getDrawable() { return drawable; }
+        };
+        new StartNativeAdListener(start).onUnifiedNativeAdLoaded(withIcon);
         View startAd = start.fmAdNative.getChildAt(0);
         assertEquals("Start ad", text(startAd, R.id.ad_headline));
-        assertSame(withIcon.c.b, ((ImageView) startAd.findViewById(R.id.ad_app_icon)).getDrawable());
+        assertSame(drawable, ((ImageView) startAd.findViewById(R.id.ad_app_icon)).getDrawable());
     }
 }

@@ -27,10 +27,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cat.fack.call.video.prnak.fun.MainActivity;
 import com.cat.fack.call.video.prnak.fun.R;
 import com.cat.fack.call.video.prnak.fun.helper.ActivityHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
 
 import java.io.IOException;
 
@@ -97,9 +96,9 @@ public class ADDCallActivity extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.adBanner));
         adContainer.addView(adView);
 
-        e_2.a builder = new e_2.a();
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        e_2 adRequest = builder.b();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -112,10 +111,10 @@ public class ADDCallActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Banner size from the screen width in dp.
-        f_2 adSize
-                = f_2.a(this, (int) adWidth);
+        AdSize adSize
+                = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         titleText.setText(callName);
 
 

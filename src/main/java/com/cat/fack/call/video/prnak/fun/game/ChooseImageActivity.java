@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -28,17 +27,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cat.fack.call.video.prnak.fun.CatagoryActivity;
 import com.cat.fack.call.video.prnak.fun.R;
 
-import e.d.b.a.a.d_2;
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.l;
-import e.d.b.a.a.w.j;
-import e.d.b.a.e.a.bk2;
-import e.d.b.a.e.a.i5;
-import e.d.b.a.e.a.jb;
-import e.d.b.a.e.a.lj2;
-import e.d.b.a.e.a.mk2;
-import e.d.b.a.e.a.qk2;
-import e.d.b.a.e.a.yk2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Screen where the player picks a puzzle image from a grid. The native ad loader and the
@@ -53,17 +45,17 @@ public class ChooseImageActivity extends AppCompatActivity {
     public TextView loadingText;
     public String selectedPath;
     public Bitmap bitmap;
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
     public Boolean adShown=false;
-    public j adHolder;
+    public UnifiedNativeAd adHolder;
     public final static int DEFAULT_VALUE = 0;
     @Override
     public void onBackPressed() {
         // interstitialAd is assigned only at the end of onCreate, so this relies on onCreate
-        // having completed. While a() returns true, back goes to f() and the exit dialog is not
-        // shown.
-        if(interstitialAd.a()) {
-            interstitialAd.f();
+        // having completed. While an interstitial has loaded, back shows it and the exit dialog is
+        // not shown.
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         else {
             showExitDialog();
@@ -91,45 +83,21 @@ public class ChooseImageActivity extends AppCompatActivity {
         Context context = getApplicationContext();
         String adUnitId = getResources().getString(R.string.nativead);
 
-        e.d.b.a.a.y.a.j(context, "context cannot be null");
-        bk2 clientFactory = qk2.j.b;
-        jb adapterCreator = new jb();
-        clientFactory.getClass();
-        // Each listener below is registered in its own try block. A RemoteException on one is
-        // logged and the other is still attached.
-        yk2 adLoaderBuilder = (yk2) new mk2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adUnitId);
         NativeAdBinder nativeAdListener = new NativeAdBinder(this);
 
-        try {
-            adLoaderBuilder.J1(new i5(nativeAdListener));
-        }
-        catch (RemoteException ex)
-        {
-            e.d.b.a.a.y.a.q2("Failed to add google native ad listener", ex);
-        }
+        adLoaderBuilder.forUnifiedNativeAd(nativeAdListener);
         ChooseImageAdListener chooseImageAdListener = new ChooseImageAdListener(this);
-        try {
+        adLoaderBuilder.withAdListener(chooseImageAdListener);
 
-            adLoaderBuilder.G1(new lj2(chooseImageAdListener));
-        } catch (RemoteException ex) {
-            e.d.b.a.a.y.a.q2("Failed to set AdListener.", ex);
-        }
-
-        d_2 adLoader = null;
-        try {
-
-
-            adLoader = new d_2(context, adLoaderBuilder.M2());
-
-        } catch (RemoteException ex) {
-            e.d.b.a.a.y.a.m2("Failed to build AdLoader.", ex);
-        }
+        // build() gives null when the loader cannot be built.
+        AdLoader adLoader = adLoaderBuilder.build();
 
 
 
-        e_2.a adbuilder = new e_2.a();
-        adbuilder.a.d.add("YOUR_TEST_DEVICE_ID");
-        if (adLoader != null) adLoader.a(adbuilder.b());
+        AdRequest.Builder adbuilder = new AdRequest.Builder();
+        adbuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        if (adLoader != null) adLoader.loadAd(adbuilder.build());
 
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -150,12 +118,12 @@ public class ChooseImageActivity extends AppCompatActivity {
 
         // Loading the interstitial ad that is shown on back press...
 
-            interstitialAd = new l(this);
+            interstitialAd = new InterstitialAd(this);
             // onBackPressed dereferences interstitialAd, so it must be assigned before any back
             // press can arrive.
-            interstitialAd.d(getResources().getString(R.string.interad));
-            interstitialAd.b(new e_2.a().b());
-            interstitialAd.c(new ChooseImageAdCloseListener(this));
+            interstitialAd.setAdUnitId(getResources().getString(R.string.interad));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new ChooseImageAdCloseListener(this));
 
 
     }

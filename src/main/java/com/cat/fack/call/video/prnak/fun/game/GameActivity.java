@@ -20,9 +20,9 @@ import app.game.Tile;
 import app.game.TileClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.g.b.c_2;
 
 import com.cat.fack.call.video.prnak.fun.R;
+import com.cat.fack.call.video.prnak.fun.helper.ImageHelper;
 
 import java.io.FileNotFoundException;
 import java.util.Random;
@@ -69,7 +69,7 @@ public class GameActivity extends AppCompatActivity {
         if (path.contains("drawable/")) {
             String[] idArr = path.split("/");
             int i = new Integer(idArr[1]);
-            puzzleImage = c_2.u(getResources(), i, puzzleImageWidth, puzzleImageHeight);
+            puzzleImage = ImageHelper.decodeSampledBitmapFromResource(getResources(), i, puzzleImageWidth, puzzleImageHeight);
             puzzleImage = Bitmap.createBitmap(puzzleImage);
         } else {
 
@@ -81,7 +81,7 @@ public class GameActivity extends AppCompatActivity {
 
 
                 // Calculate inSampleSize
-                options.inSampleSize = c_2.e(options, puzzleImageWidth, puzzleImageHeight);
+                options.inSampleSize = ImageHelper.calculateInSampleSize(options, puzzleImageWidth, puzzleImageHeight);
                 options.inJustDecodeBounds = false;
 
                 Bitmap orgImage = BitmapFactory.decodeFile(path, options);

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cat.fack.call.video.prnak.fun.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import e.d.b.a.a.e_2;
+import com.google.android.gms.ads.MobileAds;
 
 public class GameFinished extends Activity {
 	public AdView adView;
@@ -34,11 +34,11 @@ public class GameFinished extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_game_finished);
 
-        c.g.b.c_2.L(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a().b();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 	}
 
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.g.b.c_2;
 
 import com.cat.fack.call.video.prnak.fun.R;
+import com.cat.fack.call.video.prnak.fun.helper.ImageHelper;
 
 import java.io.FileNotFoundException;
 
@@ -37,7 +37,7 @@ public class UpView extends AppCompatActivity {
         if (path_.contains("drawable/")) {
             String[] idArr = path_.split("/");
             int i = new Integer(idArr[1]);
-            zoomImage = c_2.u(getResources(), i, width, height);
+            zoomImage = ImageHelper.decodeSampledBitmapFromResource(getResources(), i, width, height);
             zoomImage = Bitmap.createBitmap(zoomImage);
         } else {
 
@@ -49,7 +49,7 @@ public class UpView extends AppCompatActivity {
 
 
                 // Calculate inSampleSize
-                options.inSampleSize = c_2.e(options, width, height);
+                options.inSampleSize = ImageHelper.calculateInSampleSize(options, width, height);
                 options.inJustDecodeBounds = false;
 
                 Bitmap orgImage = BitmapFactory.decodeFile(path_, options);

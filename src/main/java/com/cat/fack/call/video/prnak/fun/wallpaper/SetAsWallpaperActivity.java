@@ -16,12 +16,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cat.fack.call.video.prnak.fun.R;
 import app.wallpaper.WallpaperItem;
 import app.wallpaper.gallery.WallpaperPagerAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.z.b_2;
-import e.d.b.a.a.z.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
@@ -53,27 +53,27 @@ public class SetAsWallpaperActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewPager);
         backButton = findViewById(R.id.ivBack);
 
-        c.g.b.c_2.L(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adBanner));
         adContainer.addView(adView);
-        e_2.a builder = new e_2.a();
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        e_2 adRequest = builder.b();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         // banner sized to the screen width in dp
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         defaultDisplay.getMetrics(metrics);
         // The width in pixels is converted to dp, for example 1080 px at density 3.0 gives 360.
         // The cast drops any fraction.
-        f_2 adSize = f_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
 

@@ -27,13 +27,13 @@ import app.wallpaper.ItemListener;
 import app.wallpaper.WallpaperItem;
 import app.wallpaper.gallery.ImageWallpaperAdapter;
 import com.cat.prank.call.video.fun.common.ads.InterstitialListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.l;
-import e.d.b.a.a.z.b_2;
-import e.d.b.a.a.z.c_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
@@ -48,24 +48,24 @@ public class WallpaperActivity extends AppCompatActivity implements ItemListener
     public GridLayoutManager layoutManager;
     public ImageView backButton;
 
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
 
     @Override
     public void onBackPressed() {
-        // super is never called, so back never closes this screen directly. It either calls
-        // interstitialAd.f() or shows the exit dialog. interstitialAd is assigned in onCreate, so
-        // that must run before any back press.
-        if (interstitialAd.a()){
-            interstitialAd.f();
+        // super is never called, so back never closes this screen directly. It either shows the
+        // interstitial or the exit dialog. interstitialAd is assigned in onCreate, so that must
+        // run before any back press.
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
         else {
             showExitDialog();
         }
     }
 
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,27 +83,27 @@ public class WallpaperActivity extends AppCompatActivity implements ItemListener
         recyclerView.setLayoutManager(layoutManager);
 
 
-        c.g.b.c_2.L(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adBanner));
         adContainer.addView(adView);
-        e_2.a builder = new e_2.a();
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        e_2 adRequest = builder.b();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         // banner sized to the screen width in dp
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         defaultDisplay.getMetrics(metrics);
         // The width in pixels is converted to dp, for example 1080 px at density 3.0 gives 360.
         // The cast drops any fraction.
-        f_2 adSize = f_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
 
@@ -119,12 +119,12 @@ public class WallpaperActivity extends AppCompatActivity implements ItemListener
             }
         });
 
-        interstitialAd = new l(this);
-        interstitialAd.d(getResources().getString(R.string.interad));
-        e_2 adRequest1 = new e_2.a().b();
-        interstitialAd.b(adRequest1);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interad));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
         // The listener is given this activity.
-        interstitialAd.c(new InterstitialListener(this));
+        interstitialAd.setAdListener(new InterstitialListener(this));
 
 
         //adapter

@@ -2,9 +2,9 @@ package com.cat.prank.call.video.fun.common.ads;
 
 import com.cat.fack.call.video.prnak.fun.wallpaper.WallpaperActivity;
 
-import e.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
-public class InterstitialListener extends c_2 {
+public class InterstitialListener extends AdListener {
     public final WallpaperActivity activity;
 
     public InterstitialListener(WallpaperActivity wallpaperActivity) {
@@ -15,7 +15,7 @@ public class InterstitialListener extends c_2 {
      * When the ad is closed, open the activity's exit dialog.
      */
     @Override
-    public void n() {
+    public void onAdClosed() {
         this.activity.showExitDialog();
     }
 }

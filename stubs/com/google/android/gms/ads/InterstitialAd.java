@@ -1,39 +1,39 @@
 // Stand-in for Google's Mobile Ads SDK (not served here): the interstitial. Serves no ads: it never loads.
-package e.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class l {
-    private c_2 listener;
+public class InterstitialAd {
+    private AdListener listener;
 
-    public l(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     // The app sets the listener after loading, so it is read when the failure is delivered.
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            c_2 current = listener;
+            AdListener current = listener;
             if (current == null) {
                 return;
             }
-            current.t(3);
-            current.v(new m());
+            current.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            current.onAdFailedToLoad(new LoadAdError());
         });
     }
 
-    public void c(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void f() {
+    public void show() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google's Mobile Ads SDK (not served here): the initialization status. Serves no ads.
-package e.d.b.a.a.z;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }

@@ -1,4 +1,4 @@
-package c.g.b;
+package com.cat.fack.call.video.prnak.fun.helper;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,22 +8,23 @@ import android.graphics.BitmapFactory;
 import java.io.FileNotFoundException;
 
 /**
- * The app's own static helpers for bitmaps, sizes and the ads start.
+ * The app's own static helpers for bitmaps and sizes.
  */
-public class c_2 {
+public class ImageHelper {
 
     /**
-     * Decodes the resource with the sample size from e and returns it scaled to exactly width x
-     * height.
+     * Decodes the resource with the sample size from calculateInSampleSize and returns it scaled
+     * to exactly width x height.
      */
-    public static Bitmap u(Resources res, int resId, int width, int height) {
+    public static Bitmap decodeSampledBitmapFromResource(Resources res, int resId, int width, int height) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(res, resId, options);
         try {
-            options.inSampleSize = e(options, width, height);
+            options.inSampleSize = calculateInSampleSize(options, width, height);
         } catch (FileNotFoundException ex) {
-            // e reads no file, so this never happens; the full size is then decoded.
+            // calculateInSampleSize reads no file, so this never happens; the full size is then
+            // decoded.
             options.inSampleSize = 1;
         }
         options.inJustDecodeBounds = false;
@@ -35,7 +36,7 @@ public class c_2 {
      * The largest power of two that keeps both decoded sides at least reqWidth x reqHeight. It
      * reads only the bounds in options; the exception is declared for callers that decode files.
      */
-    public static int e(BitmapFactory.Options options, int reqWidth, int reqHeight) throws FileNotFoundException {
+    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) throws FileNotFoundException {
         int inSampleSize = 1;
         // A size of 0 or less asks for nothing, so it keeps the full size instead of looping.
         while (reqWidth > 0 && reqHeight > 0
@@ -49,14 +50,7 @@ public class c_2 {
     /**
      * Pixels for dp at the display's density, rounded.
      */
-    public static int w(int dp, Context context) {
+    public static int dpToPx(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-
-    /**
-     * Starts the ads stand-in, which needs no setup, and hands listener its status at once.
-     */
-    public static void L(Context context, e.d.b.a.a.z.c_2 listener) {
-        listener.a(new e.d.b.a.a.z.b_2());
     }
 }

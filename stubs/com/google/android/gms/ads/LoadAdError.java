@@ -1,5 +1,5 @@
 // Stand-in for Google's Mobile Ads SDK (not served here): a load error. Serves no ads.
-package e.d.b.a.a;
+package com.google.android.gms.ads;
 
-public class m {
+public class LoadAdError {
 }
