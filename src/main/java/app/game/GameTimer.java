@@ -23,9 +23,9 @@ public class GameTimer extends CountDownTimer {
         super(millisInFuture, countDownInterval);
         this.activity = gameActivity;
         this.board = puzzleBoard;
-        this.minuteView = (TextView) gameActivity.findViewById(R.id.min);
-        this.secondView = (TextView) this.activity.findViewById(R.id.sec);
-        this.millisecondView = (TextView) this.activity.findViewById(R.id.milsec);
+        this.minuteView = gameActivity.findViewById(R.id.min);
+        this.secondView = this.activity.findViewById(R.id.sec);
+        this.millisecondView = this.activity.findViewById(R.id.milsec);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class PuzzleBoard {
             Bitmap createBitmap = Bitmap.createBitmap(this.image.getWidth(), this.image.getHeight(), this.image.getConfig());
             Canvas canvas = new Canvas(createBitmap);
             for (int index = 0; index < this.tiles.size(); index++) {
-                canvas.drawBitmap(this.tiles.get(index).image, (float) this.tiles.get(index).getPixelPosition().x, (float) this.tiles.get(index).getPixelPosition().y, null);
+                canvas.drawBitmap(this.tiles.get(index).image, this.tiles.get(index).getPixelPosition().x, this.tiles.get(index).getPixelPosition().y, null);
             }
             PrintStream printStream = System.out;
             StringBuilder message = new StringBuilder();

@@ -42,7 +42,7 @@ public class ImageWallpaperAdapter extends RecyclerView.Adapter<ImageWallpaperAd
 
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
-        holder.image.setImageResource(((WallpaperItem) items.get(position)).imageResId);
+        holder.image.setImageResource(items.get(position).imageResId);
         // A new listener is attached on every bind, so a recycled holder reports its current
         // position.
         holder.image.setOnClickListener(new ImageClickListener(this, position));
@@ -57,7 +57,7 @@ public class ImageWallpaperAdapter extends RecyclerView.Adapter<ImageWallpaperAd
             itemView = v;
             // image_wallpaper must contain a view with the id roundedImageView, or image is null
             // when a row is bound.
-            image = (ImageView) v.findViewById(R.id.roundedImageView);
+            image = v.findViewById(R.id.roundedImageView);
         }
     }
 

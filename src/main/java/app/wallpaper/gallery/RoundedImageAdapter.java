@@ -42,7 +42,7 @@ public class RoundedImageAdapter extends RecyclerView.Adapter<RoundedImageAdapte
 
     @Override
     public void onBindViewHolder(RoundedViewHolder holder, int position) {
-        holder.image.setImageResource(((WallpaperItem) items.get(position)).imageResId);
+        holder.image.setImageResource(items.get(position).imageResId);
         // A new listener is attached on every bind, so a recycled holder reports its current
         // position.
         holder.image.setOnClickListener(new ThumbClickListener(this, position));
@@ -56,7 +56,7 @@ public class RoundedImageAdapter extends RecyclerView.Adapter<RoundedImageAdapte
             super(v);
             itemView = v;
             // row_layout must contain roundedImageView, or image is null when a row is bound.
-            image = (ImageView) v.findViewById(R.id.roundedImageView);
+            image = v.findViewById(R.id.roundedImageView);
         }
     }
 

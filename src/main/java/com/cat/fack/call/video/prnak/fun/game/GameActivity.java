@@ -93,7 +93,7 @@ public class GameActivity extends AppCompatActivity {
         }
 
 
-        RelativeLayout gameArena = (RelativeLayout) findViewById(R.id.gameArena);
+        RelativeLayout gameArena = findViewById(R.id.gameArena);
         new PreviewTouchController(gameArena, this, puzzleImage, path);
 
         pBoard.image = puzzleImage;
@@ -103,7 +103,7 @@ public class GameActivity extends AppCompatActivity {
         pBoard.tileSize = new Dimensions(pBoard.image.getWidth() / pBoard.columns, pBoard.image.getHeight() / pBoard.rows);
 
 
-        RelativeLayout boardLayout = (RelativeLayout) findViewById(R.id.Board);
+        RelativeLayout boardLayout = findViewById(R.id.Board);
         pBoard.boardLayout = boardLayout;
         ViewGroup.LayoutParams layoutParams = pBoard.boardLayout.getLayoutParams();
         layoutParams.width = pBoard.boardSize.width;

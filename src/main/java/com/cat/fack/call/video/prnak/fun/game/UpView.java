@@ -60,7 +60,7 @@ public class UpView extends AppCompatActivity {
             }
         }
 
-        ImageView preview_imageView = (ImageView) findViewById(R.id.lookup);
+        ImageView preview_imageView = findViewById(R.id.lookup);
         preview_imageView.setImageBitmap(zoomImage);
 
     }
