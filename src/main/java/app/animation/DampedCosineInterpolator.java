@@ -6,12 +6,10 @@ import android.view.animation.Interpolator;
  * Damped oscillation: 1 - e^(-t / damping) * cos(frequency * t).
  */
 public class DampedCosineInterpolator implements Interpolator {
-    public double damping;
-    public double frequency;
+    public double damping = 1.0d;
+    public double frequency = 10.0d;
 
     public DampedCosineInterpolator(double damping, double frequency) {
-        this.damping = 1.0d;
-        this.frequency = 10.0d;
         this.damping = damping;
         this.frequency = frequency;
     }
@@ -19,14 +17,10 @@ public class DampedCosineInterpolator implements Interpolator {
     @Override
     public float getInterpolation(float input) {
         double negatedInput = -input;
-        double damping = this.damping;
-        Double.isNaN(negatedInput);
         // With damping 1 and frequency 10, input 1 gives 1 - 0.368 * cos(10) ≈ 1.31, so the output
         // can overshoot 1. Input 0 gives 0 for any nonzero damping.
-        double envelope = Math.pow(2.718281828459045d, negatedInput / damping) * -1.0d;
-        double frequency = this.frequency;
+        double envelope = Math.pow(Math.E, negatedInput / this.damping) * -1.0d;
         double time = input;
-        Double.isNaN(time);
-        return (float) ((envelope * Math.cos(frequency * time)) + 1.0d);
+        return (float) ((envelope * Math.cos(this.frequency * time)) + 1.0d);
     }
 }

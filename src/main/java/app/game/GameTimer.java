@@ -38,15 +38,12 @@ public class GameTimer extends CountDownTimer {
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        int tickCount = this.ticks + 1;
-        this.ticks = tickCount;
-        this.millisecondView.setText(String.valueOf(tickCount % 10));
-        int totalSeconds = this.ticks / 10;
-        this.seconds = totalSeconds;
-        this.secondView.setText(String.format("%02d", new Object[]{Integer.valueOf(totalSeconds % 60)}) + ":");
-        int totalMinutes = this.seconds / 60;
-        this.minutes = totalMinutes;
-        this.minuteView.setText(String.format("%02d", new Object[]{Integer.valueOf(totalMinutes % 60)}) + ":");
+        this.ticks++;
+        this.millisecondView.setText(String.valueOf(this.ticks % 10));
+        this.seconds = this.ticks / 10;
+        this.secondView.setText(String.format("%02d", this.seconds % 60) + ":");
+        this.minutes = this.seconds / 60;
+        this.minuteView.setText(String.format("%02d", this.minutes % 60) + ":");
         // Give up after ten minutes and return to the category screen
         if (this.minutes == 10) {
             cancel();
@@ -61,8 +58,7 @@ public class GameTimer extends CountDownTimer {
             // The score is "minutes,seconds,tenths", for example "2,3,4". The size is the tile
             // count, 4 for a 2 by 2 board.
             finishIntent.putExtra("score", (this.minutes % 60) + "," + (this.seconds % 60) + "," + (this.ticks % 10));
-            PuzzleBoard puzzleBoard = this.board;
-            finishIntent.putExtra("size", puzzleBoard.rows * puzzleBoard.columns);
+            finishIntent.putExtra("size", this.board.rows * this.board.columns);
             this.activity.startActivity(finishIntent);
             this.activity.finish();
             cancel();

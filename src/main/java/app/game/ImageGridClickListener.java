@@ -29,10 +29,8 @@ public class ImageGridClickListener implements AdapterView.OnItemClickListener {
         // first visible one. For example, position 8 with first visible 6 is child 2.
         ImageView imageView = (ImageView) this.gridView.getChildAt(position - this.gridView.getFirstVisiblePosition());
         this.activity.imageView = imageView;
-        ChooseImageActivity chooseImageActivity = this.activity;
-        chooseImageActivity.bitmap = chooseImageActivity.adapter.bitmaps.get(position);
-        ChooseImageActivity selectingActivity = this.activity;
-        selectingActivity.selectedPath = selectingActivity.adapter.paths.get(position);
+        this.activity.bitmap = this.activity.adapter.bitmaps.get(position);
+        this.activity.selectedPath = this.activity.adapter.paths.get(position);
         // This listener only ever sets adShown to true. A later pick without the prefix leaves it
         // true.
         if (this.activity.adapter.paths.get(position).contains("drawable/")) {

@@ -58,7 +58,6 @@ public class PuzzleBoard {
      * board is then compared with the image.
      */
     public void selectTile(Tile tile, boolean checkSolved) {
-        boolean solved;
         Tile currentTile = this.selectedTile;
         if (currentTile == null) {
             this.selectedTile = tile;
@@ -69,15 +68,11 @@ public class PuzzleBoard {
             Position position = new Position();
             // Both positions are read from the views' current coordinates before either view
             // moves.
-            int firstX = (int) currentTile.view.getX();
-            int firstY = (int) this.selectedTile.view.getY();
-            position.x = firstX;
-            position.y = firstY;
+            position.x = (int) currentTile.view.getX();
+            position.y = (int) this.selectedTile.view.getY();
             Position otherPosition = new Position();
-            int secondX = (int) this.pendingTile.view.getX();
-            int secondY = (int) this.pendingTile.view.getY();
-            otherPosition.x = secondX;
-            otherPosition.y = secondY;
+            otherPosition.x = (int) this.pendingTile.view.getX();
+            otherPosition.y = (int) this.pendingTile.view.getY();
             Tile firstTile = this.selectedTile;
             firstTile.position = otherPosition;
             Tile secondTile = this.pendingTile;
@@ -104,16 +99,8 @@ public class PuzzleBoard {
             for (int index = 0; index < this.tiles.size(); index++) {
                 canvas.drawBitmap(this.tiles.get(index).image, this.tiles.get(index).getPixelPosition().x, this.tiles.get(index).getPixelPosition().y, null);
             }
-            PrintStream printStream = System.out;
-            StringBuilder message = new StringBuilder();
-            message.append("is done===");
-            message.append(imagesEqual(createBitmap, this.image));
-            printStream.println(message.toString());
-            if (imagesEqual(createBitmap, this.image)) {
-                solved = true;
-            } else {
-                solved = false;
-            }
+            System.out.println("is done===" + imagesEqual(createBitmap, this.image));
+            boolean solved = imagesEqual(createBitmap, this.image);
             // This extra is rewritten on every checked tap, so a later swap that breaks the match
             // sets it back to false.
             this.activity.getIntent().putExtra("stop", solved);

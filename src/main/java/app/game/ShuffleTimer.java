@@ -33,9 +33,7 @@ public class ShuffleTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         int firstIndex = this.random.nextInt(this.board.tiles.size());
         int secondIndex = this.random.nextInt(this.board.tiles.size());
-        PuzzleBoard puzzleBoard = this.board;
-        puzzleBoard.selectTile(puzzleBoard.tiles.get(firstIndex), false);
-        PuzzleBoard shuffledBoard = this.board;
-        shuffledBoard.selectTile(shuffledBoard.tiles.get(secondIndex), false);
+        this.board.selectTile(this.board.tiles.get(firstIndex), false);
+        this.board.selectTile(this.board.tiles.get(secondIndex), false);
     }
 }

@@ -19,14 +19,12 @@ public class Tile {
      * The position starts at 0,0, and column and row start at 0.
      */
     public Tile(Bitmap bitmap, int index, PuzzleBoard puzzleBoard) {
-        Position initialPosition = new Position();
-        this.position = initialPosition;
-        initialPosition.x = 0;
-        initialPosition.y = 0;
+        this.position = new Position();
+        this.position.x = 0;
+        this.position.y = 0;
         this.image = bitmap;
-        Dimensions dimensions = new Dimensions();
-        this.size = dimensions;
-        dimensions.width = bitmap.getWidth();
+        this.size = new Dimensions();
+        this.size.width = bitmap.getWidth();
         this.size.height = bitmap.getHeight();
         this.board = puzzleBoard;
     }

@@ -13,8 +13,7 @@ public class CallReceiver extends BroadcastReceiver {
     @SuppressLint("WrongConstant")
     @Override
     public void onReceive(Context context, Intent intent) {
-        int position;
-        position = intent.getExtras().getInt("pos");
+        int position = intent.getExtras().getInt("pos");
         String name = intent.getExtras().getString("name");
         Intent intent1 = new Intent(context, CatVideoCallActivity.class);
         // A receiver context has no task, so NEW_TASK is required. CLEAR_TASK takes effect only

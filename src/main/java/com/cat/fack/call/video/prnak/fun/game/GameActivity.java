@@ -145,8 +145,6 @@ public class GameActivity extends AppCompatActivity {
                 tv.setX(leftPadding);
                 tv.setY(topPadding);
 
-                getApplicationContext();
-
                 tile.view = tv;
                 tv.setOnClickListener(new TileClickListener(tile));
                 boardLay.addView(tv);
