@@ -28,10 +28,10 @@ public class PreviewTouchController {
             @Override
             public boolean onTouch(View touchedView, MotionEvent motionEvent) {
                 int actionMasked = motionEvent.getActionMasked();
-                // 0 is ACTION_DOWN and 1 is ACTION_UP, and all other actions return false. The
+                // All actions other than ACTION_DOWN and ACTION_UP return false. The
                 // down event must return true to receive the matching up.
-                if (actionMasked != 0) {
-                    if (actionMasked != 1) {
+                if (actionMasked != MotionEvent.ACTION_DOWN) {
+                    if (actionMasked != MotionEvent.ACTION_UP) {
                         return false;
                     }
                     // A preview needs a start under 200 px from the left edge, an end further
@@ -45,8 +45,7 @@ public class PreviewTouchController {
                             activity.startActivity(intent);
                             PreviewTouchController.this.previewsLeft--;
                         } else {
-                            // A toast duration of 0 is LENGTH_SHORT.
-                            Toast.makeText(activity.getApplicationContext(), "Nie mo\u017cesz wi\u0119cej razy podejrze\u0107 obrazka", 0).show();
+                            Toast.makeText(activity.getApplicationContext(), "Nie mo\u017cesz wi\u0119cej razy podejrze\u0107 obrazka", Toast.LENGTH_SHORT).show();
                         }
                     }
                     return true;

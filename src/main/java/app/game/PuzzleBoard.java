@@ -1,11 +1,13 @@
 package app.game;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.Display;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.cat.fack.call.video.prnak.fun.R;
@@ -41,13 +43,13 @@ public class PuzzleBoard {
         Dimensions dimensions = new Dimensions();
         this.boardSize = dimensions;
         dimensions.width = screenWidth - ImageHelper.dpToPx(25, activity);
-        // measure(0, 0) measures with an unspecified spec, so the timer has a height before layout
+        // Measuring with unspecified specs gives the timer a height before layout
         // has run.
-        activity.findViewById(R.id.timer).measure(0, 0);
+        activity.findViewById(R.id.timer).measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // The board height leaves room for the timer plus a further 100 px.
         this.boardSize.height = (screenHeight - activity.findViewById(R.id.timer).getMeasuredHeight()) - 100;
         this.activity = activity;
-        activity.getSharedPreferences("settings", 0);
+        activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         this.columns = 2;
         this.rows = 2;
     }
