@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import com.cat.fack.call.video.prnak.fun.R;
 import com.cat.fack.call.video.prnak.fun.helper.ImageHelper;
 
-import java.io.PrintStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Vector;
@@ -40,11 +39,9 @@ public class PuzzleBoard {
         defaultDisplay.getSize(point);
         int screenWidth = point.x;
         int screenHeight = point.y;
-        Dimensions dimensions = new Dimensions();
-        this.boardSize = dimensions;
-        dimensions.width = screenWidth - ImageHelper.dpToPx(25, activity);
-        // Measuring with unspecified specs gives the timer a height before layout
-        // has run.
+        this.boardSize = new Dimensions();
+        this.boardSize.width = screenWidth - ImageHelper.dpToPx(25, activity);
+        // Measuring with unspecified specs gives the timer a height before layout has run.
         activity.findViewById(R.id.timer).measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // The board height leaves room for the timer plus a further 100 px.
         this.boardSize.height = (screenHeight - activity.findViewById(R.id.timer).getMeasuredHeight()) - 100;
