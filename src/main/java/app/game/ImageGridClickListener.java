@@ -31,15 +31,15 @@ public class ImageGridClickListener implements AdapterView.OnItemClickListener {
         this.activity.imageView = imageView;
         this.activity.bitmap = this.activity.adapter.bitmaps.get(position);
         this.activity.selectedPath = this.activity.adapter.paths.get(position);
-        // This listener only ever sets adShown to true. A later pick without the prefix leaves it
-        // true.
+        // This listener only ever sets drawablePicked to true. A later pick without the prefix
+        // leaves it true.
         if (this.activity.adapter.paths.get(position).contains("drawable/")) {
-            this.activity.adShown = Boolean.TRUE;
+            this.activity.drawablePicked = Boolean.TRUE;
         }
         imageView.setColorFilter(Color.argb(80, 255, 255, 0));
         Intent intent = new Intent(this.activity, GameActivity.class);
         intent.putExtra("path", this.activity.selectedPath);
-        intent.putExtra("drawable", this.activity.adShown);
+        intent.putExtra("drawable", this.activity.drawablePicked);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

@@ -44,19 +44,19 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
      */
     public static UnifiedNativeAdView bind(Activity activity, UnifiedNativeAd ad) {
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.nativead_banner, null);
-        MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
+        MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
         unifiedNativeAdView.setMediaView(mediaView);
-        TextView textView = (TextView) unifiedNativeAdView.findViewById(R.id.ad_headline);
+        TextView textView = unifiedNativeAdView.findViewById(R.id.ad_headline);
         textView.setText(ad.getHeadline());
         unifiedNativeAdView.setHeadlineView(textView);
         unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(R.id.ad_price));
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
-        Button button = (Button) unifiedNativeAdView.findViewById(R.id.ad_call_to_action);
+        Button button = unifiedNativeAdView.findViewById(R.id.ad_call_to_action);
         button.setText(ad.getCallToAction());
         unifiedNativeAdView.setCallToActionView(button);
-        ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_app_icon);
+        ImageView imageView = unifiedNativeAdView.findViewById(R.id.ad_app_icon);
         // Optional fields that return null are hidden with INVISIBLE, which keeps their layout
         // space. The icon below uses GONE and collapses instead.
         if (ad.getPrice() == null) {
@@ -91,7 +91,7 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getBodyView()).setText(ad.getBody());
         }
-        TextView advertiserView = (TextView) unifiedNativeAdView.findViewById(R.id.ad_advertiser);
+        TextView advertiserView = unifiedNativeAdView.findViewById(R.id.ad_advertiser);
         advertiserView.setText(ad.getAdvertiser());
         unifiedNativeAdView.setAdvertiserView(advertiserView);
         // Images added inside the media view later are stretched to fill it.

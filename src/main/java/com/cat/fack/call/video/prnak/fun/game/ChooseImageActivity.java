@@ -46,7 +46,7 @@ public class ChooseImageActivity extends AppCompatActivity {
     public String selectedPath;
     public Bitmap bitmap;
     public InterstitialAd interstitialAd;
-    public Boolean adShown=false;
+    public Boolean drawablePicked=false;
     public UnifiedNativeAd adHolder;
     public final static int DEFAULT_VALUE = 0;
     @Override
@@ -71,11 +71,11 @@ public class ChooseImageActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_image);
-        GridView gridView = (GridView) findViewById(R.id.gridView);
-        ImageView back = (ImageView) findViewById(R.id.ivBack);
+        GridView gridView = findViewById(R.id.gridView);
+        ImageView back = findViewById(R.id.ivBack);
 
-        adFrame = (LinearLayout) findViewById(R.id.adFrame);
-        loadingText = (TextView) findViewById(R.id.txtLoading);
+        adFrame = findViewById(R.id.adFrame);
+        loadingText = findViewById(R.id.txtLoading);
 
 
         adapter = new PuzzleImageAdapter(this, this);
@@ -149,8 +149,8 @@ public class ChooseImageActivity extends AppCompatActivity {
         // two buttons close it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_dilaog);
-        Button btnDelet = (Button) dialog.findViewById(R.id.btnDelet);
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancle);
+        Button btnDelet = dialog.findViewById(R.id.btnDelet);
+        Button btnCancel = dialog.findViewById(R.id.btnCancle);
 
 
         btnDelet.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,7 @@ public class GameFinished extends Activity {
 
         MobileAds.initialize(this, initializationStatus -> {
         });
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 	}
@@ -46,7 +46,7 @@ public class GameFinished extends Activity {
 
 	public void saveScore(View view) {
 
-		TextView textView = (TextView) findViewById(R.id.success);
+		TextView textView = findViewById(R.id.success);
 
 		// The vertical gradient spans one line height. With REPEAT, each further line of text
 		// restarts it.

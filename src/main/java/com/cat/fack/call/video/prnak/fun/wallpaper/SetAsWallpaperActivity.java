@@ -49,7 +49,7 @@ public class SetAsWallpaperActivity extends AppCompatActivity {
         //init
         LinearLayout toolbar = findViewById(R.id.toolbar);
         TextView txtTitle = findViewById(R.id.txtTitle);
-        adContainer = (FrameLayout) findViewById(R.id.fmAdaptive);
+        adContainer = findViewById(R.id.fmAdaptive);
         viewPager = findViewById(R.id.viewPager);
         backButton = findViewById(R.id.ivBack);
 

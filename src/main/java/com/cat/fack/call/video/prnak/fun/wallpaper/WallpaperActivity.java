@@ -76,7 +76,7 @@ public class WallpaperActivity extends AppCompatActivity implements ItemListener
         final LinearLayout toolbar = findViewById(R.id.toolbar);
         TextView txtTitle = findViewById(R.id.txtTitle);
         recyclerView = findViewById(R.id.rvImages);
-        adContainer = (FrameLayout) findViewById(R.id.fmAdaptive);
+        adContainer = findViewById(R.id.fmAdaptive);
         backButton = findViewById(R.id.ivBack);
         // Two columns, so the 32 wallpapers below fill 16 rows.
         layoutManager = new GridLayoutManager(this, 2);
