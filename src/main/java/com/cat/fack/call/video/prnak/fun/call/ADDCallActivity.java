@@ -49,8 +49,8 @@ public class ADDCallActivity extends AppCompatActivity {
     public int position = 0;
     public ImageView imageView;
     public LinearLayout option1MinLayout;
-    public LinearLayout option15Layout;
-    public LinearLayout option30sLayout;
+    public LinearLayout option15MinLayout;
+    public LinearLayout option30MinLayout;
     public LinearLayout option15sLayout;
     public LinearLayout option50sLayout, option35sLayout;
     public Button callNowButton, setWallpaperButton;
@@ -78,8 +78,8 @@ public class ADDCallActivity extends AppCompatActivity {
         option50sLayout = findViewById(R.id.ll50s);
         LinearLayout minLayout = findViewById(R.id.llMin);
         option1MinLayout = findViewById(R.id.ll1Min);
-        option15Layout = findViewById(R.id.ll15);
-        option30sLayout = findViewById(R.id.ll30s);
+        option15MinLayout = findViewById(R.id.ll15);
+        option30MinLayout = findViewById(R.id.ll30s);
         titleText = findViewById(R.id.txtTitle);
         callNowButton = findViewById(R.id.btnCallNow);
         setWallpaperButton = findViewById(R.id.btnSetAsWallpaper);
@@ -372,13 +372,13 @@ public class ADDCallActivity extends AppCompatActivity {
             }
         });
 
-        option15Layout.setOnClickListener(new View.OnClickListener() {
+        option15MinLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 scheduleMinuteCall(15);
             }
         });
-        option30sLayout.setOnClickListener(new View.OnClickListener() {
+        option30MinLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 scheduleMinuteCall(30);

@@ -68,8 +68,8 @@ public class GameActivity extends AppCompatActivity {
         Bitmap puzzleImage = null;
         if (path.contains("drawable/")) {
             String[] idArr = path.split("/");
-            int i = new Integer(idArr[1]);
-            puzzleImage = ImageHelper.decodeSampledBitmapFromResource(getResources(), i, puzzleImageWidth, puzzleImageHeight);
+            int resId = new Integer(idArr[1]);
+            puzzleImage = ImageHelper.decodeSampledBitmapFromResource(getResources(), resId, puzzleImageWidth, puzzleImageHeight);
             puzzleImage = Bitmap.createBitmap(puzzleImage);
         } else {
 
@@ -130,7 +130,7 @@ public class GameActivity extends AppCompatActivity {
 
                 RelativeLayout boardLay = pBoard.boardLayout;
 
-                ImageView tv = new ImageView(this);
+                ImageView tileView = new ImageView(this);
 
                 Bitmap image = tile.image;
                 // The bitmap is 2 px larger than the tile, and the tile is drawn at (1, 1), which
@@ -141,13 +141,13 @@ public class GameActivity extends AppCompatActivity {
                 canvas.drawBitmap(image, 1, 1, null);
 
 
-                tv.setImageBitmap(scaledImage);
-                tv.setX(leftPadding);
-                tv.setY(topPadding);
+                tileView.setImageBitmap(scaledImage);
+                tileView.setX(leftPadding);
+                tileView.setY(topPadding);
 
-                tile.view = tv;
-                tv.setOnClickListener(new TileClickListener(tile));
-                boardLay.addView(tv);
+                tile.view = tileView;
+                tileView.setOnClickListener(new TileClickListener(tile));
+                boardLay.addView(tileView);
 
 
                 id++;

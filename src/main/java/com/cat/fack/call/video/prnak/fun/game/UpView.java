@@ -36,8 +36,8 @@ public class UpView extends AppCompatActivity {
         // reads.
         if (path_.contains("drawable/")) {
             String[] idArr = path_.split("/");
-            int i = new Integer(idArr[1]);
-            zoomImage = ImageHelper.decodeSampledBitmapFromResource(getResources(), i, width, height);
+            int resId = new Integer(idArr[1]);
+            zoomImage = ImageHelper.decodeSampledBitmapFromResource(getResources(), resId, width, height);
             zoomImage = Bitmap.createBitmap(zoomImage);
         } else {
 
