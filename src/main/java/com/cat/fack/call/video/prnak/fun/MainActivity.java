@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -83,15 +82,7 @@ public class MainActivity extends AppCompatActivity implements ItemListener {
         // Ask for the camera permission when it is not granted yet
         if (!permissions.isEmpty()) {
             String[] params = permissions.toArray(new String[permissions.size()]);
-            // From API 23 the permission is requested at runtime with request code 101. Older
-            // versions go through ActivityCompat.requestPermissions with the same array and code
-            // instead.
-            if (Build.VERSION.SDK_INT >= 23) {
-                validateRequestPermissionsRequestCode(RequestCodeCameraPermission);
-                requestPermissions(params, RequestCodeCameraPermission);
-            } else {
-                ActivityCompat.requestPermissions(this, params, RequestCodeCameraPermission);
-            }
+            ActivityCompat.requestPermissions(this, params, RequestCodeCameraPermission);
         }
 
         imageList = findViewById(R.id.rlImages);
