@@ -16,11 +16,9 @@ public class DampedCosineInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float input) {
-        double negatedInput = -input;
         // With damping 1 and frequency 10, input 1 gives 1 - 0.368 * cos(10) ≈ 1.31, so the output
         // can overshoot 1. Input 0 gives 0 for any nonzero damping.
-        double envelope = Math.pow(Math.E, negatedInput / this.damping) * -1.0d;
-        double time = input;
-        return (float) ((envelope * Math.cos(this.frequency * time)) + 1.0d);
+        double envelope = Math.pow(Math.E, -input / this.damping);
+        return (float) (1.0d - envelope * Math.cos(this.frequency * input));
     }
 }

@@ -93,13 +93,13 @@ public class PuzzleBoard {
         }
         if (checkSolved) {
             // Redraw the tiles at their current cells and compare with the original image
-            Bitmap createBitmap = Bitmap.createBitmap(this.image.getWidth(), this.image.getHeight(), this.image.getConfig());
-            Canvas canvas = new Canvas(createBitmap);
+            Bitmap boardImage = Bitmap.createBitmap(this.image.getWidth(), this.image.getHeight(), this.image.getConfig());
+            Canvas canvas = new Canvas(boardImage);
             for (int index = 0; index < this.tiles.size(); index++) {
                 canvas.drawBitmap(this.tiles.get(index).image, this.tiles.get(index).getPixelPosition().x, this.tiles.get(index).getPixelPosition().y, null);
             }
-            System.out.println("is done===" + imagesEqual(createBitmap, this.image));
-            boolean solved = imagesEqual(createBitmap, this.image);
+            System.out.println("is done===" + imagesEqual(boardImage, this.image));
+            boolean solved = imagesEqual(boardImage, this.image);
             // This extra is rewritten on every checked tap, so a later swap that breaks the match
             // sets it back to false.
             this.activity.getIntent().putExtra("stop", solved);
@@ -112,11 +112,11 @@ public class PuzzleBoard {
      */
     public boolean imagesEqual(Bitmap bitmap, Bitmap otherBitmap) {
         int height = bitmap.getHeight();
-        ByteBuffer allocate = ByteBuffer.allocate(bitmap.getRowBytes() * height);
-        bitmap.copyPixelsToBuffer(allocate);
+        ByteBuffer buffer = ByteBuffer.allocate(bitmap.getRowBytes() * height);
+        bitmap.copyPixelsToBuffer(buffer);
         int otherHeight = otherBitmap.getHeight();
         ByteBuffer otherBuffer = ByteBuffer.allocate(otherBitmap.getRowBytes() * otherHeight);
         otherBitmap.copyPixelsToBuffer(otherBuffer);
-        return Arrays.equals(allocate.array(), otherBuffer.array());
+        return Arrays.equals(buffer.array(), otherBuffer.array());
     }
 }

@@ -5,11 +5,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class ConstraintTrackingRunner implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final ListenableFuture completer;
+    public final ListenableFuture delegateFuture;
 
-    public ConstraintTrackingRunner(ConstraintTrackingWorker worker, ListenableFuture completer) {
+    public ConstraintTrackingRunner(ConstraintTrackingWorker worker, ListenableFuture delegateFuture) {
         this.worker = worker;
-        this.completer = completer;
+        this.delegateFuture = delegateFuture;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class ConstraintTrackingRunner implements Runnable {
             if (worker.mAreConstraintsUnmet) {
                 worker.setFutureRetry();
             } else {
-                worker.mFuture.setFuture(completer);
+                worker.mFuture.setFuture(delegateFuture);
             }
         }
     }
