@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: pick a cat, schedule its video call, receive the call. */
+/** Pick a cat, schedule its video call, receive the call. */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Issue 7: the picture puzzle from the grid to GameFinished, the peek and the give-up. */
+/** The picture puzzle from the grid to GameFinished, the peek and the give-up. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PuzzleJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: set a cat as the system wallpaper, from the grid's pager and from the call screen. */
+/** Set a cat as the system wallpaper, from the grid's pager and from the call screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperJobTest {
 
